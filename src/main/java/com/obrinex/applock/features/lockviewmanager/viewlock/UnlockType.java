@@ -1,0 +1,10 @@
+package com.obrinex.applock.features.lockviewmanager.viewlock;
+
+/**
+ * Switches which unlock input the lock view shows.
+ */
+public interface UnlockType {
+    void showPinCode();
+
+    void showFinger();
+}

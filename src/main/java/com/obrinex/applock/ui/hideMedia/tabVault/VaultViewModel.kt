@@ -1,0 +1,26 @@
+package com.obrinex.applock.ui.hideMedia.tabVault
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obrinex.applock.util.PrefUtil
+import repository.MainRepository
+
+class VaultViewModel (private val mainRepository: MainRepository,
+                      private var prefUtil: PrefUtil
+) : ViewModel() {
+    /**
+     * Each state holder is built on first access, so unused ones are never allocated.
+     */
+    val itemsState: MutableLiveData<State<Any?>> by lazy { MutableLiveData() }
+    val selectionState: MutableLiveData<State<Any?>> by lazy { MutableLiveData() }
+    val vaultState: MutableLiveData<State<Any>> by lazy { MutableLiveData() }
+    val emptyState: MutableLiveData<State<Boolean?>> by lazy { MutableLiveData() }
+    val countState: MutableLiveData<State<Data?>> by lazy { MutableLiveData() }
+    val errorState: MutableLiveData<State<Boolean>> by lazy { MutableLiveData() }
+    /**
+     * Private, so only this ViewModel can post loading updates.
+     */
+    private val loadingState: MutableLiveData<State<Boolean>> by lazy { MutableLiveData() }
+
+
+}

@@ -1,0 +1,24 @@
+package com.zennolix.ui.activities.about
+
+import android.graphics.Paint
+import c5.IntentHelper
+import com.zennolix.base.BaseActivity
+import com.zennolix.databinding.ActivityAboutUsBinding
+import y5.AboutUsListener
+
+class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(), AboutUsListener {
+
+    override fun onCreateView() {
+        binding.listener = this
+        // Or-ing the flag keeps the existing paint flags while adding the underline.
+        binding.tvLink.paintFlags = binding.tvLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    }
+
+    override fun onBackClicked() {
+        finish()
+    }
+
+    override fun onWebsiteClicked() {
+        IntentHelper.openUrl(this, "https://www.developer.example")
+    }
+}
