@@ -23,7 +23,8 @@ app_res = os.path.join(base, 'src', 'main', 'res')
 app_assets = os.path.join(base, 'src', 'main', 'assets')
 APP_PACKAGE = 'com.obrinex.applock'
 # Packages of the project that call R under their own name (com.zennolix.R, com.obrinex.lock.R, ...).
-PROJECT_PACKAGES = ['com.zennolix', 'com.obrinex.lock', 'com.obrinex.ads', 'com.obrinex.wallpaper',
+PROJECT_PACKAGES = ['com.zennolix', 'com.obrinex.lock', 'com.obrinex.ads', 'com.obrinex.ads.interstitial',
+                    'com.obrinex.ads.rewardinterstitial', 'com.obrinex.wallpaper',
                     'com.ralletec.lockview', 'com.camerax.camerax']
 
 ANDROID_ATTRS_AFTER_29 = ['lStar']
@@ -176,8 +177,14 @@ def make_aliases():
             if kind == '*':
                 body.append('    public static final class %s {' % k)
                 indent = '        '
+            names = {f for _, f in inner.get(k, [])}
             for type_, field in inner.get(k, []):
                 body.append('%spublic static final %s %s = %s.R.%s.%s;' % (indent, type_, field, APP_PACKAGE, k, field))
+                # the holders also name file resources in camelCase (icChecked = ic_checked)
+                camel = re.sub(r'_([a-z0-9])', lambda m: m.group(1).upper(), field)
+                if camel != field and camel not in names and kind != '*':
+                    names.add(camel)
+                    body.append('%spublic static final %s %s = %s.R.%s.%s;' % (indent, type_, camel, APP_PACKAGE, k, field))
             if kind == '*':
                 body.append('    }')
         body.append('}')
