@@ -36,7 +36,7 @@ public class CrossActivity extends BaseActivityNewUpdate {
       context.startActivity(intent);
    }
 
-   @OnClick(R.id.imBack)
+   @OnClick(R.id.bt_back)
    void onBack(View view) {
       DelayViewClick.get().postDelayView(view);
       finish();

@@ -60,7 +60,7 @@ public class IAPAcitiity extends BaseActivityNewUpdate implements BillingManager
         if (purchases != null && !purchases.isEmpty()) {
             // check is true only if the returned purchases include "remove_ads".
             boolean check = billingManager.checkPurchased(purchases, "remove_ads");
-            PrefUtil.get().getBool("remove_ads", check);
+            PrefUtil.get().postBool("remove_ads", check);
             if (check) {
                 Toast.makeText(this, getString(R.string.buy_complete), Toast.LENGTH_LONG).show();
                 // The screen closes only after "remove_ads" is confirmed. Any other purchase

@@ -108,7 +108,7 @@ public class IAPActivityNew extends BaseActivityBinding<ActivityIAPAcitiityNewV2
     public void onBillingBuySuccess(List<Purchase> purchases) {
         if (purchases != null && !purchases.isEmpty()) {
             boolean check = billingManager.checkPurchased(purchases, "remove_ads");
-            PrefUtil.get().getBool("remove_ads", check);
+            PrefUtil.get().postBool("remove_ads", check);
             if (check) {
 
                 Toast.makeText(this, getString(R.string.buy_complete), Toast.LENGTH_LONG).show();

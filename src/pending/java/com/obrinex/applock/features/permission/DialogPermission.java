@@ -140,7 +140,7 @@ public class DialogPermission extends AlertDialog {
         setupView();
     }
 
-    @OnClick(R.id.tvAgree)
+    @OnClick(R.id.bt_agree)
     void onClickAgree(View view) {
         DelayViewClick.get().postDelayView(view);
         if(callBackDialogPermission != null) {

@@ -38,7 +38,7 @@ public class DialogPermissionNew extends AlertDialog {
     /**
      * Sends whichever step setupView chose last. Until setupView has run, permission is null.
      */
-    @OnClick(R.id.btnAgree)
+    @OnClick(R.id.bt_agree)
     void onClickAgree(final View view) {
         DelayViewClick.get().postDelayView(view);
         if (callBackDialogPermission != null) {

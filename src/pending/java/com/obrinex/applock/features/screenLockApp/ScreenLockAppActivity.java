@@ -48,7 +48,8 @@ public class ScreenLockAppActivity extends BaseActivityNewUpdate {
 
     @Override
     protected void initViews() {
-
+        initView();
+        initListApp();
     }
 
     @OnCheckedChanged(R.id.sw_keep_screen_brightness)

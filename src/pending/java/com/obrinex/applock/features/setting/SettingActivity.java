@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivityNewUpdate {
         context.startActivity(intent);
     }
 
-    @OnClick(R.id.tv_back)
+    @OnClick(R.id.bt_back)
     void onBack(View view) {
         AppLogEventAll.logEvent("New_SettingsScr_Back");
         DelayViewClick.get().postDelayView(view);

@@ -231,7 +231,7 @@ public class PreviewThemeActivity extends BaseActivityNewUpdate implements Obser
             // Remote backgrounds are relative paths joined to the API host. Local ones are used
             // unchanged.
             if (!isStartInstall) {
-                s.append("https://themes.example/api");
+                s.append(CallApi.getFILE_URL());
             }
 
             s.append(datum.getUrlBgTheme());

@@ -130,7 +130,23 @@ class CallApi(var remoteConfig: RemoteConfig) {
     }
 
     companion object {
-        const val URL = "https://api.applock.example/api"
+        /**
+         * The theme server: the system property "applock.theme.server" (e.g.
+         * "http://localhost:8080/api", a server on this machine) replaces the public host for the
+         * API and for the theme files.
+         */
+        const val THEME_SERVER_PROPERTY = "applock.theme.server"
+
+        val URL: String
+            get() = System.getProperty(THEME_SERVER_PROPERTY) ?: "https://api.applock.example/api"
+
+        /**
+         * Base of the theme files (backgrounds, previews, pattern and PIN images): each file path
+         * of a theme is appended to it.
+         */
+        @JvmStatic
+        val FILE_URL: String
+            get() = System.getProperty(THEME_SERVER_PROPERTY) ?: "https://themes.example/api"
 
         const val SUB_LOGIN = "/auth/login"
         const val SUB_APPLY = "/themes/download"

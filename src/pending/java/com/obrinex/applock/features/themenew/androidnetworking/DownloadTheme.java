@@ -232,7 +232,7 @@ public class DownloadTheme implements DownloadListener {
      */
     private void downloadImageFormApi(Context context, String link, String imageName) {
         AtomicBoolean ab = new AtomicBoolean(false);
-        AndroidNetworking.download("https://themes.example/api" + link, getPathBigDownload(context), imageName)
+        AndroidNetworking.download(CallApi.getFILE_URL() + link, getPathBigDownload(context), imageName)
                 .setTag("DOWNLOAD")
                 .setPriority(Priority.HIGH)
                 .build()

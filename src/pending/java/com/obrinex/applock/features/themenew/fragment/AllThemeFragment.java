@@ -283,6 +283,11 @@ public class AllThemeFragment extends Fragment implements ObserveRequestApi,Load
                         if (swRefesh != null) {
                             swRefesh.setRefreshing(false);
                         }
+                        // A failed first page shows the server-error layout.
+                        if (themeNewModel == null) {
+                            observeError("request failed");
+                            return null;
+                        }
                         if(adapterTheme != null && themeNewModel != null ) {
                             adapterTheme.setLoaded();
                             adapterTheme.setDatumList(themeNewModel.getData());

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target;
 import com.obrinex.applock.R;
 import com.obrinex.applock.features.lockviewmanager.viewlock.Visiable;
 import com.obrinex.applock.features.themenew.TypeThemeBg;
+import com.obrinex.applock.features.themenew.androidnetworking.CallApi;
 import com.obrinex.applock.features.themenew.data.ThemeInstalled;
 import com.obrinex.applock.features.themenew.model.Datum;
 import com.obrinex.applock.utils.DelayViewClick;
@@ -187,7 +188,7 @@ public class AdapterTheme extends RecyclerView.Adapter<HolderTheme> {
         }
 
         // Installed themes use local paths, remote ones are relative to the API
-        String urlPath = !isThemeInstall ? "https://themes.example/api" : "";
+        String urlPath = !isThemeInstall ? CallApi.getFILE_URL() : "";
         // For a remote theme, a preview path "/a.png" becomes the API base followed by "/a.png".
         // For an installed theme the path is used as is.
         urlPath = urlPath + datum.getUrlThemePreview();

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obrinex.applock.features.themenew.TypeThemeBg;
+import com.obrinex.applock.features.themenew.androidnetworking.CallApi;
 import com.obrinex.applock.features.themenew.model.Datum;
 
 import java.util.ArrayList;
@@ -68,12 +69,12 @@ public class ViewPagerAdapter extends PagerAdapter {
             String pathAnimationPreview = urlImagePreview;
             // Unless isStartInstall is set, the remote base prefix is prepended to the stored
             // path; otherwise the value is used as it is.
-            pathAnimationPreview = (isStartInstall ? "" : "https://themes.example/api") + pathAnimationPreview;
+            pathAnimationPreview = (isStartInstall ? "" : CallApi.getFILE_URL()) + pathAnimationPreview;
             pathUrl.add(pathAnimationPreview);
         }
         if (!TextUtils.isEmpty(urlPatternPreview)) {
             String pathPatternThemePreview = urlPatternPreview;
-            pathPatternThemePreview = (!isStartInstall ? "https://themes.example/api" : "") + pathPatternThemePreview;
+            pathPatternThemePreview = (!isStartInstall ? CallApi.getFILE_URL() : "") + pathPatternThemePreview;
             pathUrl.add(pathPatternThemePreview);
         }
         // Needed so the ViewPager re-reads getCount after the list grows.
