@@ -1,0 +1,39 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing): nothing is ever bought here.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** An older-API product listing read from JSON, as in the library. */
+public class SkuDetails {
+    private final String originalJson;
+    private final JSONObject json;
+
+    public SkuDetails(String jsonSkuDetails) throws JSONException {
+        originalJson = jsonSkuDetails;
+        json = new JSONObject(jsonSkuDetails);
+    }
+
+    public String getOriginalJson() { return originalJson; }
+
+    public String getSku() { return json.optString("productId"); }
+
+    public String getType() { return json.optString("type"); }
+
+    public String getPrice() { return json.optString("price"); }
+
+    public long getPriceAmountMicros() { return json.optLong("price_amount_micros"); }
+
+    public String getPriceCurrencyCode() { return json.optString("price_currency_code"); }
+
+    public String getTitle() { return json.optString("title"); }
+
+    public String getDescription() { return json.optString("description"); }
+
+    public String getSubscriptionPeriod() { return json.optString("subscriptionPeriod"); }
+
+    public String getFreeTrialPeriod() { return json.optString("freeTrialPeriod"); }
+
+    @Override
+    public String toString() { return "SkuDetails: " + originalJson; }
+}
