@@ -95,28 +95,32 @@ def unpack_aars():
 def main():
     os.makedirs(classes, exist_ok=True)
     unpack_aars()
-    stamp = os.path.join(target, 'aars.done')
     packages, res_dirs = [], []
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         d = os.path.join(aars, name)
+        if not os.path.isdir(d):
+            continue
         mf = os.path.join(d, 'AndroidManifest.xml')
         if os.path.exists(mf):
             pkg = re.search(r'package="([^"]+)"', open(mf, encoding='utf-8').read())
             if pkg and pkg.group(1) not in packages and pkg.group(1) != APP_PACKAGE:
                 packages.append(pkg.group(1))
-        if not os.path.exists(stamp):
+        # each AAR is put to use once: a stamp per artifact
+        stamp = os.path.join(aars, name + '.done')
+        fresh = not os.path.exists(stamp)
+        if fresh:
+            libs = os.path.join(d, 'libs')
             for jar in [os.path.join(d, 'classes.jar')] + \
-                    [os.path.join(d, 'libs', j) for j in (os.listdir(os.path.join(d, 'libs'))
-                                                           if os.path.isdir(os.path.join(d, 'libs')) else [])]:
+                    [os.path.join(libs, j) for j in (os.listdir(libs) if os.path.isdir(libs) else [])]:
                 if os.path.exists(jar):
                     unpack_jar(jar)
         if os.path.isdir(os.path.join(d, 'res')):
             out = os.path.join(aar_res, name)
-            if not os.path.exists(stamp):
+            if fresh:
                 shutil.rmtree(out, ignore_errors=True)
                 copy_res(os.path.join(d, 'res'), out)
             res_dirs.append(out)
-    open(stamp, 'w').close()
+        open(stamp, 'w').close()
 
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
