@@ -32,11 +32,11 @@ import java.util.List;
  * first has to pass every permission gate.
  */
 public class SearchActivity extends BaseActivityNewUpdate implements SearchListener, CallBackItem, DialogPermission.CallBackDialogPermission {
-    @BindView(R.id.rv_listapp)
+    @BindView(R.id.recyclerAppInstall)
     RecyclerView rvListApp;
-    @BindView(R.id.img_back)
+    @BindView(R.id.btClose)
     ImageView imgBack;
-    @BindView(R.id.ed_search)
+    @BindView(R.id.edtSearch)
     EditText editText;
     private AdapterAplication adapterAplication;
     private SearchPresenter searchPresenter;
@@ -83,7 +83,7 @@ public class SearchActivity extends BaseActivityNewUpdate implements SearchListe
         });
     }
 
-    @OnClick(R.id.img_back)
+    @OnClick(R.id.btClose)
     public void onClick() {
         finish();
     }

@@ -18,7 +18,7 @@ import com.obrinex.applock.R;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  private View viewImgBack;
+  private View viewBtClose;
 
   public SearchActivity_ViewBinding(SearchActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -28,11 +28,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvListApp = Utils.findRequiredViewAsType(source, R.id.rv_listapp, "field 'rvListApp'", RecyclerView.class);
-    target.editText = Utils.findRequiredViewAsType(source, R.id.ed_search, "field 'editText'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
-    viewImgBack = view;
+    target.rvListApp = Utils.findRequiredViewAsType(source, R.id.recyclerAppInstall, "field 'rvListApp'", RecyclerView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btClose, "field 'imgBack' and method 'onClick'");
+    target.imgBack = Utils.castView(view, R.id.btClose, "field 'imgBack'", ImageView.class);
+    viewBtClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.imgBack = null;
     target.editText = null;
 
-    viewImgBack.setOnClickListener(null);
-    viewImgBack = null;
+    viewBtClose.setOnClickListener(null);
+    viewBtClose = null;
   }
 }
