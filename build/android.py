@@ -75,7 +75,9 @@ def unpack_jar(jar):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
             if n.endswith('/') or n.startswith('META-INF/'):
-                if not n.startswith('META-INF/services/') or n.endswith('/'):
+                # services files and Kotlin module files (Kotlin finds top-level functions such as
+                # lifecycleScope through META-INF/*.kotlin_module) are kept
+                if n.endswith('/') or not (n.startswith('META-INF/services/') or n.endswith('.kotlin_module')):
                     continue
             out = os.path.join(classes, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)

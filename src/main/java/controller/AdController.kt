@@ -1,0 +1,3 @@
+package controller
+
+typealias AdController = adcontrol.AdController

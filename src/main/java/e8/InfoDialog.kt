@@ -1,0 +1,3 @@
+package e8
+
+typealias InfoDialog = dialog.InfoDialog

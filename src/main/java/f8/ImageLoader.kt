@@ -1,0 +1,8 @@
+package f8
+
+import android.widget.ImageView
+import utils.loadImage
+
+object ImageLoader {
+    fun load(imageView: ImageView, url: String?) = imageView.loadImage(url)
+}

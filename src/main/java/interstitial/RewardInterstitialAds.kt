@@ -1,0 +1,3 @@
+package interstitial
+
+typealias RewardInterstitialAds = adevent.EcoRewardInterstitialAd

@@ -1,0 +1,3 @@
+package n8
+
+typealias OnlineAdData = model.OnlineAdData

@@ -1,0 +1,7 @@
+package offline
+
+abstract class OfflineAdListener {
+    abstract fun onAdLoaded(offlineAd: OfflineAdData)
+
+    abstract fun onAdFailedToLoad(error: String)
+}

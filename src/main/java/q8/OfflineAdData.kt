@@ -1,0 +1,3 @@
+package q8
+
+typealias OfflineAdData = offline.OfflineAdData
