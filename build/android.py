@@ -75,7 +75,10 @@ def unpack_jar(jar):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
             if n.endswith('/') or n.startswith('META-INF/'):
-                if not n.startswith('META-INF/services/') or n.endswith('/'):
+                # Services files are kept, and so are the *.kotlin_module files: without them Kotlin
+                # finds no top-level function of a Kotlin library (e.g. lifecycleScope). (p-core)
+                keep = n.startswith('META-INF/services/') or re.match(r'META-INF/[^/]+\.kotlin_module$', n)
+                if not keep or n.endswith('/'):
                     continue
             out = os.path.join(classes, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)

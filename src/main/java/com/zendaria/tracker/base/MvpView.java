@@ -1,0 +1,7 @@
+package com.zendaria.tracker.base;
+
+/**
+ * Marker of a view a BasePresenter works for.
+ */
+public interface MvpView {
+}
