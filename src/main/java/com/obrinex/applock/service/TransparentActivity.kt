@@ -4,12 +4,16 @@ import android.app.Activity
 import android.os.Bundle
 
 /**
- * An invisible, translucent step that brings the app's task to the front and closes at once.
- * The Application classes leave it out when they track the activity in front.
+ * Target of the lock service's and the push notifications' taps: opens the app at its launcher
+ * screen and closes itself.
  */
 class TransparentActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        packageManager.getLaunchIntentForPackage(packageName)?.let { launch ->
+            intent?.extras?.let { launch.putExtras(it) }
+            startActivity(launch)
+        }
         finish()
     }
 }

@@ -16,11 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.airbnb.lottie.LottieAnimationView
 import com.obrinex.applock.R
-import com.obrinex.applock.extension.hideGone
-import com.obrinex.applock.extension.makeVisible
+import com.obrinex.wallpaper.background.extension.show
 import com.safedk.android.utils.Logger
 import constants.RequestCodes
-import o4.d
+import com.github.florent37.viewanimator.ViewAnimator
 
 /**
  * Full-screen hint screen chosen by a request code. It closes on pause, on back, on an action
@@ -99,12 +98,12 @@ class TutorialPermission : BaseTutorialActivity() {
 
         clickView?.setOnClickListener { onActionClicked() }
         // * Start animation and delay event.
-        d.h(contentLayout).a(0f, 1f).c(300L)
-            .j { onAnimationStart() }.s()
+        ViewAnimator.animate(contentLayout).alpha(0f, 1f).duration(300L)
+            .onStart { onAnimationStart() }.start()
 
         // * Show hint group, hide overlay.
-        hintGroup?.makeVisible()
-        overlayLayout?.hideGone()
+        hintGroup?.show(true)
+        overlayLayout?.show(false)
     }
 
     /**
@@ -130,7 +129,7 @@ class TutorialPermission : BaseTutorialActivity() {
     private fun onAnimationStart() {
         // 6000 ms is 6 seconds; without a tap, the screen closes by itself after that.
         handler?.postDelayed({ onTimeout() }, 6000L)
-        animationView?.s()
+        animationView?.playAnimation()
     }
 
     /**
@@ -140,7 +139,7 @@ class TutorialPermission : BaseTutorialActivity() {
     private fun showSkipView() {
         overlayLayout?.visibility = View.VISIBLE
         closeText?.setOnClickListener { onSkipClicked() }
-        hintGroup?.hideGone()
+        hintGroup?.show(false)
     }
 
     protected override fun onDestroy() {
