@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * Reports connectivity to one observer: once with the current state when registered, then each
- * time the state changes.
+ * Reports connectivity to one observer: once with the current state soon after it registers,
+ * then each time the state changes.
  */
 public class NetworkChangeReceiver extends BroadcastReceiver {
     private ObserveNetwork observeNetwork;
@@ -22,7 +24,9 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         if (context == null) return;
         this.observeNetwork = observeNetwork;
         context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        notifyResult(NetWork.isNetworkAvailable(context));
+        // Like the sticky connectivity broadcast, the first report comes after the caller's set-up.
+        Context appContext = context.getApplicationContext();
+        new Handler(Looper.getMainLooper()).post(() -> notifyResult(NetWork.isNetworkAvailable(appContext)));
     }
 
     public void unregisterReceiver(Context context) {
