@@ -69,10 +69,14 @@ public final class ScreenTestSupport {
 
     /** Usage access and drawing over other apps, the two permissions the lock gates query. */
     public static void grantLockPermissions() {
+        setLockPermissions(true);
+    }
+
+    public static void setLockPermissions(boolean granted) {
         Context context = ApplicationProvider.getApplicationContext();
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
-        ShadowSettings.setCanDrawOverlays(true);
+                granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED);
+        ShadowSettings.setCanDrawOverlays(granted);
     }
 }
