@@ -75,7 +75,9 @@ def unpack_jar(jar):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
             if n.endswith('/') or n.startswith('META-INF/'):
-                if not n.startswith('META-INF/services/') or n.endswith('/'):
+                # Kotlin finds a library's top-level functions (lifecycleScope, toBitmap, ...)
+                # through its META-INF/*.kotlin_module, so those are kept too.
+                if not (n.startswith('META-INF/services/') or n.endswith('.kotlin_module')) or n.endswith('/'):
                     continue
             out = os.path.join(classes, n)
             os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -164,7 +166,7 @@ def make_aliases():
     rjava = open(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java'), encoding='utf-8').read()
     inner = {}
     for m in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', rjava, re.S):
-        inner[m.group(1)] = re.findall(r'public static final (int(?:\[\])?) (\w+)=', m.group(2))
+        inner[m.group(1)] = re.findall(r'public static final (int(?:\[\])?) (\w+)\s*=', m.group(2))
     for line in open(spec, encoding='utf-8'):
         line = line.split('#')[0].strip()
         if not line:

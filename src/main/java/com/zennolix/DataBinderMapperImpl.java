@@ -108,7 +108,7 @@ import res.LayoutIds;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to 1-based indices; indices are dispatched in groups of 50.
-  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(86);
+  public static final SparseIntArray layoutIdToIndex = new SparseIntArray(91);
 
   static {
     // Indices are dense and consecutive, from 1 to 86, in the same order as the switch cases. A
@@ -202,6 +202,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // 86 is the largest index, so only groups 0 and 1 are in use. Index 87 still fits the second
     // group, which covers indices up to 100.
     layoutIdToIndex.put(LayoutIds.layout_tutorial_item_install_app, 86);
+    layoutIdToIndex.put(LayoutIds.activity_intruders, 87);
+    layoutIdToIndex.put(LayoutIds.dialog_preview_intruder, 88);
+    layoutIdToIndex.put(LayoutIds.dialog_preview_intruder_test, 89);
+    layoutIdToIndex.put(LayoutIds.item_content_install_app, 90);
+    layoutIdToIndex.put(LayoutIds.item_title_install_app, 91);
   }
 
   /**
@@ -844,6 +849,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_tutorial_item_install_app is invalid. Received: " + tag);
       }
+      case 87: {
+        if ("layout/activity_intruders_0".equals(tag)) {
+          return new com.zennolix.databinding.ActivityIntrudersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_intruders is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/dialog_preview_intruder_0".equals(tag)) {
+          return new com.zennolix.databinding.DialogPreviewIntruderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_preview_intruder is invalid. Received: " + tag);
+      }
+      case 89: {
+        if ("layout/dialog_preview_intruder_test_0".equals(tag)) {
+          return new com.zennolix.databinding.DialogPreviewIntruderTestBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_preview_intruder_test is invalid. Received: " + tag);
+      }
+      case 90: {
+        if ("layout/item_content_install_app_0".equals(tag)) {
+          return new com.zennolix.databinding.ItemContentInstallAppBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content_install_app is invalid. Received: " + tag);
+      }
+      case 91: {
+        if ("layout/item_title_install_app_0".equals(tag)) {
+          return new com.zennolix.databinding.ItemTitleInstallAppBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_title_install_app is invalid. Received: " + tag);
+      }
     }
     // Also reached for an index from 87 to 100 that has a put in the table but no case in this
     // switch. Such a layout would get a null binding without any exception.
@@ -855,6 +890,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * must match the strings the binding methods compare against. Otherwise getLayoutId returns 0
    * for a tag that getDataBinder would accept.
    */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR ids of this module: 0 is _all, 1 the "listener" variable of the click bindings.
+    return localId == 0 ? "_all" : localId == 1 ? "listener" : null;
+  }
+
   public static class LayoutIdLookup {
     /**
      * An initial capacity of 86 with HashMap's default load factor of 0.75 rounds the table up to
@@ -953,6 +994,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Putting the same key twice would keep only the later layout id, and getLayoutId would then
       // resolve that tag to the wrong layout.
       tagToLayoutId.put("layout/layout_tutorial_item_install_app_0", LayoutIds.layout_tutorial_item_install_app);
+      tagToLayoutId.put("layout/activity_intruders_0", LayoutIds.activity_intruders);
+      tagToLayoutId.put("layout/dialog_preview_intruder_0", LayoutIds.dialog_preview_intruder);
+      tagToLayoutId.put("layout/dialog_preview_intruder_test_0", LayoutIds.dialog_preview_intruder_test);
+      tagToLayoutId.put("layout/item_content_install_app_0", LayoutIds.item_content_install_app);
+      tagToLayoutId.put("layout/item_title_install_app_0", LayoutIds.item_title_install_app);
     }
   }
 }

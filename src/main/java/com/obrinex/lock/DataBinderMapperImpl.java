@@ -79,6 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   public static class LayoutTagLookup {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(1);
 

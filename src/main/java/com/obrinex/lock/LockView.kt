@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import lockres.R
 import lockbinding.LockBinding
-import v8.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class LockView @JvmOverloads constructor(
     context: Context,
@@ -63,22 +63,22 @@ class LockView @JvmOverloads constructor(
                 binding.pinCodeList.animate().cancel()
                 binding.pinCodeList.visibility = VISIBLE
                 binding.patternLock.visibility = INVISIBLE
-                d_2.h(binding.pinCodeList)
-                    .k(1.01f, 1f)
-                    .d()
-                    .c(250L)
-                    .p()
+                ViewAnimator.animate(binding.pinCodeList)
+                    .scale(1.01f, 1f)
+                    .fadeIn()
+                    .duration(250L)
+                    .start()
             }
 
             LockType.TYPE_PATTERN -> {
                 binding.patternLock.animate().cancel()
                 binding.pinCodeList.visibility = INVISIBLE
                 binding.patternLock.visibility = VISIBLE
-                d_2.h(binding.patternLock)
-                    .k(1.01f, 1f)
-                    .d()
-                    .c(250L)
-                    .p()
+                ViewAnimator.animate(binding.patternLock)
+                    .scale(1.01f, 1f)
+                    .fadeIn()
+                    .duration(250L)
+                    .start()
             }
         }
     }
@@ -216,11 +216,11 @@ class LockView @JvmOverloads constructor(
         onEnd: (() -> Unit)? = null
     ) {
         if (isAdding) {
-            d_2.h(view)
-                .k(1.02f, 1f)
-                .c(delay)
-                .i { onEnd?.invoke() }
-                .p()
+            ViewAnimator.animate(view)
+                .scale(1.02f, 1f)
+                .duration(delay)
+                .onStop { onEnd?.invoke() }
+                .start()
         }
         view.setImageResource(R.drawable.bg_circle_white)
     }

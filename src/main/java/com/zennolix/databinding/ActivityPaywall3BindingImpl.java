@@ -189,7 +189,7 @@ public class ActivityPaywall3BindingImpl extends ActivityPaywall3Binding impleme
             }
             case 3: {
                 if (listener != null) {
-                    listener.onTermClick();
+                    listener.onTermsClick();
                 }
                 break;
             }

@@ -17,18 +17,18 @@ import com.zennolix.views.GlideImageView;
 
 import res.LayoutIds;
 
-import search.BrowserSearchListener;
+import browser.BrowserActionListener;
 
 /**
  * Base binding for layout_browser_search. It holds the view references and one
- * BrowserSearchListener variable, whose setter the subclass supplies.
+ * BrowserActionListener variable, whose setter the subclass supplies.
  */
 public abstract class LayoutBrowserSearchBinding extends ViewDataBinding {
 
     /**
      * Null until setListener is called; getListener returns it as stored.
      */
-    protected BrowserSearchListener mListener;
+    protected BrowserActionListener mListener;
 
     public final AppCompatImageView appCompatImageView35;
 
@@ -116,10 +116,10 @@ public abstract class LayoutBrowserSearchBinding extends ViewDataBinding {
     /**
      * Implementations store the listener and schedule a rebind.
      */
-    public abstract void setListener(@Nullable BrowserSearchListener listener);
+    public abstract void setListener(@Nullable BrowserActionListener listener);
 
     @Nullable
-    public BrowserSearchListener getListener() {
+    public BrowserActionListener getListener() {
         return mListener;
     }
 

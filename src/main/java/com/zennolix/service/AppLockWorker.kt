@@ -27,9 +27,9 @@ class AppLockWorker(private val appContext: Context, params: WorkerParameters) :
      */
     override suspend fun doWork(): Result {
         try {
-            // The check only runs while AppLockService is running; otherwise the run does nothing
-            // until the next period.
-            ServiceHelper.isServiceRunning(appContext, AppLockService::class.java).runIf {
+            // The check only runs while AppLockService is not running: a dead service is started
+            // again when a password is stored.
+            (!ServiceHelper.isServiceRunning(appContext, AppLockService::class.java)).runIf {
                 AppLockWorker.runInBackground(this)
             }
         } catch (ignored: Throwable) {
@@ -94,7 +94,7 @@ class AppLockWorker(private val appContext: Context, params: WorkerParameters) :
             // A missing key, malformed JSON and an absent password all leave password null here.
             val password = lockConfiguration?.password
 
-            (password.isNullOrEmpty()).runIf {
+            (!password.isNullOrEmpty()).runIf {
                 startAppLockService(worker)
             }
         }

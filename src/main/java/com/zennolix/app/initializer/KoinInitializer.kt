@@ -3,6 +3,8 @@ package com.zennolix.app.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.logger.Level
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import q5.appModules
@@ -24,7 +26,9 @@ class KoinInitializer : Initializer<KoinApplication> {
          * loaded.
          */
         fun configureKoin(context: Context, koinApp: KoinApplication) {
-            vi.a_2.a(koinApp)
+            // Koin 3.1.2 times module loading at INFO level with a kotlin.time API that newer
+            // Kotlin removed, so its Android logger is set to report errors only.
+            koinApp.androidLogger(Level.ERROR)
             // The application context is stored, so Koin never holds a shorter-lived context.
             koinApp.androidContext(context.applicationContext)
             // 声明模块列表

@@ -17,7 +17,7 @@ fun createThemeModelRoom(
     colorTheme = "WHITE",
     downloads = "",
     patternModel = PatternModelRoom(0, "", "", ""),
-    pinCodeModel = PinCodeModelRoom(0, listOf(), "", ""),
+    pinCodeModel = PinCodeModelRoom(0, mutableListOf(), "", ""),
     priceTheme = "",
     priority = 0,
     urlBackgroundTheme = urlBackgroundTheme,

@@ -1,6 +1,6 @@
 package com.zennolix.service.receiver
 
-import a3.WorkScheduler
+import androidx.startup.AppInitializer
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -11,7 +11,7 @@ class BroadcastReceiverBoot : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // The application context is used because the receiver's context is only valid during
         // onReceive.
-        WorkScheduler.getInstance(context.applicationContext)
-            .startOnce(AppLockWorkerInitializer::class.java)
+        AppInitializer.getInstance(context.applicationContext)
+            .initializeComponent(AppLockWorkerInitializer::class.java)
     }
 }

@@ -8,5 +8,5 @@ class BrowserTabWrapper(val tab: BrowserTab, var tabView: BrowserWebView) {
      * Read from the view on every access and never cached.
      */
     val currentUrl: String
-        get() = tabView.getFinalUrl()
+        get() = tabView.finalUrl
 }

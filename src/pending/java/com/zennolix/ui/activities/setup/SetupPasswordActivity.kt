@@ -30,7 +30,7 @@ public abstract class SetupPasswordActivity : BaseActivity<ActivitySetupPassword
         private set
 
     override fun onCreateView() {
-        binding.lockView.setLockType(lockType)
+        binding.lockView.switchLockType(lockType)
         binding.lockView.setListener(this)
 
         // This is the only place lockType changes, which is why its setter is private. It starts
@@ -58,7 +58,7 @@ public abstract class SetupPasswordActivity : BaseActivity<ActivitySetupPassword
             }
 
             lockType = newType
-            binding.lockView.setLockType(newType)
+            binding.lockView.switchLockType(newType)
             // onLockViewReady runs only after a toggle here, not from onCreateView, so subclasses
             // are notified once per switch.
             onLockViewReady()

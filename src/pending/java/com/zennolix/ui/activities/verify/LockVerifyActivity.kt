@@ -32,7 +32,7 @@ class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), OnLockList
         // unchanged.
         if (configuration != null) {
             password = configuration.password
-            binding.lockView.setLockType(configuration.type)
+            binding.lockView.switchLockType(configuration.type)
             binding.lockView.show()
         }
     }

@@ -9,7 +9,7 @@ import android.os.IBinder
 
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleObserver
 
 import b5.DeviceConnectionEvent
 import b5.DismissLockEvent
@@ -26,7 +26,8 @@ import c5.PreferenceHelper
 import d5.BillingConnection
 import d5.PremiumListener
 
-import hh.a1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import i5.FingerprintManager
 import i5.LockScheduler
@@ -40,7 +41,13 @@ import m5.ConfigStore
 
 import n5.AccessibilityHelper
 
-import ni.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.koin.android.ext.android.get
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.android.scope.serviceScope
+import org.koin.core.scope.Scope
+import androidx.startup.AppInitializer
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -51,8 +58,6 @@ import t5.AppMonitor
 import t5.AppUsageHelper
 import t5.UsageTracker
 
-import ti.a_2
-import ti.b_2
 
 import v4.InternetConnection
 
@@ -63,47 +68,49 @@ import z4.PremiumRepository
  * Keeps app locks in sync with the stored lock configuration and updates the premium flag from
  * purchase callbacks.
  */
-class AppLockService : LifecycleService(), s_2, a_2, PremiumListener {
+class AppLockService : LifecycleService(), LifecycleObserver, AndroidScopeComponent, PremiumListener {
 
     class LocalBinder : Binder()
 
-    override val scope: lj.a_2 by b_2.d(this)
+    override val scope: Scope by serviceScope()
 
     /**
      * Dependencies are resolved on first access, not when the service is constructed.
      */
     val usageTracker: UsageTracker by lazy {
-        ri.a_2.a(this).g(UsageTracker::class, null, null)
+        get<UsageTracker>()
     }
     val lockRepository: LockRepository by lazy {
-        ri.a_2.a(this).g(LockRepository::class, null, null)
+        get<LockRepository>()
     }
     val lockStateStore: LockStateStore by lazy {
-        ri.a_2.a(this).g(LockStateStore::class, null, null)
+        get<LockStateStore>()
     }
     val premiumRepository: PremiumRepository by lazy {
-        ri.a_2.a(this).g(PremiumRepository::class, null, null)
+        get<PremiumRepository>()
     }
     val deviceConnection: DeviceConnectionManager by lazy {
-        ri.a_2.a(this).g(DeviceConnectionManager::class, null, null)
+        get<DeviceConnectionManager>()
     }
     val appMonitor: AppMonitor by lazy {
-        ri.a_2.a(this).g(AppMonitor::class, null, null)
+        get<AppMonitor>()
     }
     val lockScheduler: LockScheduler by lazy {
-        ri.a_2.a(this).g(LockScheduler::class, null, null)
+        get<LockScheduler>()
     }
     val fingerprintManager: FingerprintManager by lazy {
-        ri.a_2.a(this).g(FingerprintManager::class, null, null)
+        get<FingerprintManager>()
     }
     val sessionStore: AccessibilityHelper by lazy {
-        ri.a_2.a(this).g(AccessibilityHelper::class, null, null)
+        get<AccessibilityHelper>()
     }
     private val userPreferences: ConfigStore by lazy {
-        ri.a_2.a(this).g(ConfigStore::class, null, null)
+        get<ConfigStore>()
     }
 
     var billingConnection: BillingConnection? = null
+
+    private var configurationJob: Job? = null
 
     val defaultHelper: AppUsageHelper by lazy { AppUsageHelper() }
 
@@ -142,8 +149,10 @@ class AppLockService : LifecycleService(), s_2, a_2, PremiumListener {
     override fun onCreate() {
         super.onCreate()
 
-        notificationManager.notify(999, foregroundNotification)
+        // The channel must exist before the notification is posted on it; the notification keeps
+        // the service in the foreground, as ServiceHelper starts it with startForegroundService.
         NotificationHelper.createNotificationChannel(this)
+        startForeground(999, foregroundNotification)
 
         // Passing null starts applying the stored configuration at creation, without waiting for a
         // change event.
@@ -152,27 +161,27 @@ class AppLockService : LifecycleService(), s_2, a_2, PremiumListener {
         NotificationHelper.startUsageMonitor(this)
         NotificationHelper.scheduleBackgroundWork(this)
         NotificationHelper.observeAppChanges(this)
-        a3.a_2.e(applicationContext)
-            .f(AppLockWorkerInitializer::class.java)
+        AppInitializer.getInstance(applicationContext)
+            .initializeComponent(AppLockWorkerInitializer::class.java)
         // Paired with the t(this) call in onDestroy; keep the two balanced.
-        ni.c_2.c().q(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         usageTracker.unregister(this)
         appMonitor.unregister(this)
         defaultHelper.release(this)
-        ni.c_2.c().t(this)
-        scope.e()
+        EventBus.getDefault().unregister(this)
+        scope.close()
 
         super.onDestroy()
     }
 
-    @l_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onDeviceConnection(event: DeviceConnectionEvent) {
         // The rest of this handler runs only when there is no internet connection.
         if (InternetConnection.from(this).isConnected()) return
-        lifecycleScope.launch(a1_2.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Defaults to false, so nothing is locked unless the preference was set.
             if (!PreferenceHelper.getBoolean(this@AppLockService, "enable_device_connection", false) ) return@launch
             val allInstallApps = deviceConnection.fetchInstallApps {}
@@ -191,14 +200,16 @@ class AppLockService : LifecycleService(), s_2, a_2, PremiumListener {
         }
     }
 
-    @l_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onLockConfigurationChangeEvent(event: LockConfigurationChangeEvent?) {
-        userPreferences.observe(lifecycleScope){ configuration ->
+        // One observer at a time: a new event replaces the previous one.
+        configurationJob?.cancel()
+        configurationJob = userPreferences.observe(lifecycleScope){ configuration ->
             applyLockConfiguration(this, configuration)
         }
     }
 
-    @l_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSetLockAllApps(event: SetLockAllAppsEvent) {
         NotificationHelper.lockAllApps(this)
     }
@@ -209,7 +220,7 @@ class AppLockService : LifecycleService(), s_2, a_2, PremiumListener {
         return START_STICKY
     }
 
-    @l_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onStartFingerprintIdentifyEvent(event: DismissLockEvent) {
         CoroutineHelper.launchSafely(this) {
             LockServiceActions.startFingerprintIdentify(lockRepository)

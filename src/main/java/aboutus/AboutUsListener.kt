@@ -1,0 +1,7 @@
+package aboutus
+
+/** Clicks of the About screen (activity_about_us binding). */
+interface AboutUsListener {
+    fun onBackClick()
+    fun onLinkClick()
+}

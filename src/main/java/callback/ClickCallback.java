@@ -1,0 +1,26 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * Click listener of the data-binding classes: forwards a click to the binding with the id of the
+ * listener slot that was clicked.
+ */
+public final class ClickCallback implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public ClickCallback(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

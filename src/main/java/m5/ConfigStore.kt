@@ -1,0 +1,73 @@
+package m5
+
+import android.content.Context
+import c5.PreferenceHelper
+import com.google.gson.Gson
+import com.zennolix.data.model.lock.LockConfiguration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The stored lock configuration: Gson JSON under "lockViewUtil" in the version's preference file
+ * (the splash and the worker read the same key). Null when none is stored or it has no password.
+ */
+class ConfigStore(private val context: Context) {
+    private val gson = Gson()
+
+    fun read(): LockConfiguration? {
+        val json = PreferenceHelper.getString(context, KEY, "")
+        if (json.isEmpty()) return null
+        return try {
+            gson.fromJson(json, LockConfiguration::class.java)
+        } catch (e: Exception) {
+            null
+        }?.takeIf { !it.password.isNullOrEmpty() }
+    }
+
+    fun write(configuration: LockConfiguration) {
+        PreferenceHelper.prefs(context).edit().putString(KEY, gson.toJson(configuration)).commit()
+    }
+
+    /** Calls [onChange] on the main thread with the current configuration and after every change. */
+    fun observe(scope: CoroutineScope, onChange: (LockConfiguration?) -> Unit): Job = scope.launch {
+        callbackFlow {
+            trySend(read())
+            val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+                if (key == KEY) trySend(read())
+            }
+            PreferenceHelper.prefs(context).registerOnSharedPreferenceChangeListener(listener)
+            awaitClose { PreferenceHelper.prefs(context).unregisterOnSharedPreferenceChangeListener(listener) }
+        }.distinctUntilChanged().collect { withContext(Dispatchers.Main) { onChange(it) } }
+    }
+
+    fun getLockConfiguration(scope: CoroutineScope, callback: (LockConfiguration?) -> Unit) {
+        scope.launch {
+            val configuration = withContext(Dispatchers.IO) { read() }
+            callback(configuration)
+        }
+    }
+
+    /** Stores [configuration] off the main thread, then calls [onDone] on the scope's thread. */
+    fun putLockConfiguration(scope: CoroutineScope, configuration: LockConfiguration, onDone: () -> Unit = {}) {
+        scope.launch {
+            withContext(Dispatchers.IO) { write(configuration) }
+            onDone()
+        }
+    }
+
+    fun saveLockConfiguration(scope: CoroutineScope, configuration: LockConfiguration, onDone: () -> Unit = {}) =
+        putLockConfiguration(scope, configuration, onDone)
+
+    fun saveConfiguration(scope: CoroutineScope, configuration: LockConfiguration, onDone: () -> Unit = {}) =
+        putLockConfiguration(scope, configuration, onDone)
+
+    companion object {
+        const val KEY = "lockViewUtil"
+    }
+}
