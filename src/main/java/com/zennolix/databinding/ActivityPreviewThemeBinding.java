@@ -100,6 +100,6 @@ public abstract class ActivityPreviewThemeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPreviewThemeBinding bind(@NonNull final View view, @Nullable final Object dataBindingComponent) {
-        return ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.activity_preview_theme);
+        return (ActivityPreviewThemeBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.activity_preview_theme);
     }
 }

@@ -113,6 +113,6 @@ public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityPrivacyPolicyBinding bind(@NonNull final View view, @Nullable final Object dataBindingComponent) {
-        return ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.activity_privacy_policy);
+        return (ActivityPrivacyPolicyBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.activity_privacy_policy);
     }
 }

@@ -105,6 +105,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySearchBinding bind(@NonNull final View view, @Nullable final Object dataBindingComponent) {
-        return ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.activity_search);
+        return (ActivitySearchBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.activity_search);
     }
 }
