@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import c5.CoroutineHelper
 import c5.PreferenceHelper
 import androidx.multidex.MultiDex
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import org.koin.android.ext.android.get
 import o4.DataLoader
@@ -17,7 +18,13 @@ import u6.AppConfig
 import v4.AppPreferences
 import z7.SdkInitializer
 
-class AppLockApplication : Application() {
+open class AppLockApplication : Application(), Configuration.Provider {
+    /**
+     * WorkManager may also start on demand (a host that runs no InitializationProvider before
+     * onCreate, as under Robolectric), with the default configuration.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
     var firstOpen = false
 
     var sessionActive = false

@@ -2,19 +2,16 @@ package com.zennolix.app.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import androidx.work.WorkManagerInitializer
 import c5.CoroutineHelper
 import com.zennolix.service.AppLockWorker
 import androidx.work.WorkManager
 
 class AppLockWorkerInitializer : Initializer<String> {
     /**
-     * Listing WorkManagerInitializer makes App Startup run it before create below.
+     * WorkManager starts on demand from the Application (a Configuration.Provider), so it needs no
+     * WorkManagerInitializer before it; that one would fail once WorkManager is up.
      */
-    override fun dependencies(): List<Class<out Initializer<*>>> {
-        // Ensure WorkManager initialized first
-        return listOf(WorkManagerInitializer::class.java)
-    }
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     override fun create(context: Context): String {
         // Launched in a coroutine, so create returns at once and the worker may start later.
