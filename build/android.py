@@ -166,7 +166,7 @@ def make_aliases():
     rjava = open(os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java'), encoding='utf-8').read()
     inner = {}
     for m in re.finditer(r'public static final class (\w+) \{(.*?)\n    \}', rjava, re.S):
-        inner[m.group(1)] = re.findall(r'public static final (int(?:\[\])?) (\w+)=', m.group(2))
+        inner[m.group(1)] = re.findall(r'public static final (int(?:\[\])?) (\w+)\s*=', m.group(2))
     for line in open(spec, encoding='utf-8'):
         line = line.split('#')[0].strip()
         if not line:
