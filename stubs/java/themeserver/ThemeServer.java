@@ -59,6 +59,7 @@ public class ThemeServer {
     private final JsonArray accounts;
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final Map<String, Integer> requestCounts = new ConcurrentHashMap<>();
+    private boolean stopped;
 
     private ThemeServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -99,7 +100,9 @@ public class ThemeServer {
         return "http://localhost:" + server.getAddress().getPort() + "/api";
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        if (stopped) return;
+        stopped = true;
         server.stop(0);
         if (getBaseUrl().equals(System.getProperty(PROPERTY))) {
             System.clearProperty(PROPERTY);

@@ -28,6 +28,7 @@ public class MainActivityNewUpdateTest {
 
     @Test
     public void tabsAndTopBar() {
+        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
         MainActivityNewUpdate activity = Robolectric.buildActivity(MainActivityNewUpdate.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());

@@ -38,6 +38,7 @@ public class DialogPermissionTest {
 
     @Test
     public void stepsInOrderThenCompletes() {
+        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogPermission dialog = new DialogPermission(activity);
         dialog.setCallBackDialogPermission(new DialogPermission.CallBackDialogPermission() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ public class PermissionActivityTest {
 
     @Test
     public void rowsShowStateAndOpenSettings() {
+        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
         setLockPermissions(false);
         ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
         PermissionActivity activity = controller.get();
@@ -49,6 +51,7 @@ public class PermissionActivityTest {
         assertEquals(activity.getString(R.string.on), text(activity, R.id.tv_status_draw));
         assertEquals(View.GONE, activity.findViewById(R.id.layout_warning).getVisibility());
 
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.layout_draw).performClick();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
     }
