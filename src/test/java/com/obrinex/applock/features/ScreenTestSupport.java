@@ -109,4 +109,14 @@ public final class ScreenTestSupport {
             throw new AssertionError(e);
         }
     }
+
+    /** Lays a list out on a tall screen so every row has its holder, after pending changes. */
+    public static void layoutList(androidx.recyclerview.widget.RecyclerView list) {
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }

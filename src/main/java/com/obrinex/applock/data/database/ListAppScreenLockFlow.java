@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import com.obrinex.applock.data.model.ItemAppScreenLock;
 import com.obrinex.applock.data.model.ItemAppScreenLock_Table;
-import com.obrinex.applock.data.model.ItemApplication;
-import com.obrinex.applock.data.model.ItemApplication_Table;
 import com.obrinex.applock.utils.AppUtil;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
@@ -31,8 +29,7 @@ public class ListAppScreenLockFlow {
         Single.create((SingleOnSubscribe<Boolean>) e -> {
             List<ItemAppScreenLock> listApp = AppUtil.getAllListAppScreenLock(context);
             for (ItemAppScreenLock itemApplication : listApp) {
-                // The skip test looks in the ItemApplication table, so a package already listed
-                // there is never added here.
+                // Packages already stored keep their row, so their keep-screen switch survives.
                 if (isApplication(itemApplication.getNamePackage())) {
                     continue;
                 }
@@ -127,7 +124,7 @@ public class ListAppScreenLockFlow {
         // A row whose package name is empty counts as absent.
         boolean isLock = false;
         try {
-            ItemApplication itemApplication = SQLite.select().from(ItemApplication.class).where(ItemApplication_Table.namePackage.eq(pkg)).querySingle();
+            ItemAppScreenLock itemApplication = SQLite.select().from(ItemAppScreenLock.class).where(ItemAppScreenLock_Table.namePackage.eq(pkg)).querySingle();
             isLock = itemApplication != null && !TextUtils.isEmpty(itemApplication.getNamePackage());
         } catch (NullPointerException e) {
         }
