@@ -51,4 +51,18 @@ public class MainActivityNewUpdateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
+
+    @Test
+    public void backOnTheThirdOpenOffersLite() {
+        com.orhanobut.hawk.Hawk.init(androidx.test.core.app.ApplicationProvider.getApplicationContext()).build();
+        com.orhanobut.hawk.Hawk.put("FIRST_OPEN_APP", 3);
+        MainActivityNewUpdate activity = Robolectric.buildActivity(MainActivityNewUpdate.class).setup().get();
+        activity.onBackPressed();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(true, dialog.isShowing());
+        assertEquals(false, activity.isFinishing());
+        dialog.findViewById(R.id.tvGoto).performClick();
+        assertEquals("market://details?id=com.obrinex.applocklite.applock",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
 }

@@ -78,6 +78,20 @@ public class ThemeStoreTest {
     }
 
     @Test
+    public void openedFromALockScreenReturnsToIt() {
+        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
+        setOnline(false);
+        android.content.Intent fromLock = new android.content.Intent(
+                androidx.test.core.app.ApplicationProvider.getApplicationContext(), ThemeNewActivity.class)
+                .putExtra("OPEN_THEME_FROM_LOCK", true);
+        ThemeNewActivity activity = Robolectric.buildActivity(ThemeNewActivity.class, fromLock).setup().get();
+        activity.findViewById(R.id.bt_back).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+        assertEquals(true, org.robolectric.Shadows.shadowOf(activity).getResultIntent().getBooleanExtra("SEND_VALUE_THEME_TO_LOCK", false));
+        assertEquals(true, activity.isFinishing());
+    }
+
+    @Test
     public void serverFailureShowsTheErrorNote() {
         setOnline(true);
         server.stop();
