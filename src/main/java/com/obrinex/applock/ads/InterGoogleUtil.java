@@ -120,7 +120,7 @@ public class InterGoogleUtil {
     public void loadAds() {
         if (mInterstitialAd == null) return;
         if (!mInterstitialAd.isLoaded()) {
-            if (timerLoad < System.currentTimeMillis() + 10 * 1000) {
+            if (timerLoad + 10 * 1000 < System.currentTimeMillis()) {
                 loadAds = true;
                 timerLoad = System.currentTimeMillis();
                 mInterstitialAd.loadAd(AdUtil.getAdRequestBuilderWithTestDevice(context).build());
