@@ -94,7 +94,8 @@ public class LockAppActivity extends BaseActivityNewUpdate implements ViewLockCa
         // This must be read before the builder chain below, because addDots uses its length. For
         // example, a stored 6-digit code gives 6 dots.
         pinCodeSaved = pref.getString("pinCode");
-        boolean isOpenFinger = pref.getBoolean("key_open_finger", true);
+        // The fingerprint switch (options and settings screens) is stored as "finger_manager".
+        boolean isOpenFinger = PrefUtil.get().getBool("finger_manager", true);
         // This is true only when the last successful unlock used a fingerprint.
         // onAuthenticationSucceeded sets it, and a correct PIN or pattern clears it.
         boolean isUnlockFinger = Hawk.get("KEY_UNLOCK_TYPE_FINGER", false);
@@ -133,7 +134,6 @@ public class LockAppActivity extends BaseActivityNewUpdate implements ViewLockCa
             } else {
                 viewLock.showPinCode(false);
             }
-            viewLock.showPinCode(false);
         }
     }
 

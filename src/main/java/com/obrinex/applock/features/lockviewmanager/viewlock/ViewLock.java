@@ -469,9 +469,9 @@ public class ViewLock extends FrameLayout implements ConfigViewLock, ObserveLock
         if (ViewLockSetView.isIdThemeDefault(datum)) {
             LogUtil.logI("" + ViewLockSetView.isIdThemeDefault(datum));
             setLlDots(dotsPass, dotIcon);
-            // For default themes, "DEFAULT_1" selects black keys (2) and any other value selects
-            // white (1), so getColorTheme must not be null here.
-            setThemeKeyBoard(true, !datum.getColorTheme().equals("DEFAULT_1") ? 1 : 2);
+            // For default themes, the id "DEFAULT_1" (the BLACK default) selects black keys (2) and
+            // any other id selects white (1).
+            setThemeKeyBoard(true, !datum.getId().equals("DEFAULT_1") ? 1 : 2);
             return this;
         }
 

@@ -415,7 +415,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         }
         if (ViewLockSetView.isIdThemeDefault(datum)) {
             setLlDots(dotsPass, R.drawable.dots_stroke);
-            setThemeKeyBoard(true, datum.getColorTheme().equals("DEFAULT_1") ? 2 : 1);
+            setThemeKeyBoard(true, datum.getId().equals("DEFAULT_1") ? 2 : 1);
             return this;
         }
 
