@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,8 +30,9 @@ import java.util.List;
 
 /**
  * Starts the program as Android does: Robolectric creates the Application the manifest names,
- * then the launcher activity is built from the launcher intent. The launcher (splash) routes on
- * its own; every screen it shows is printed (its visible texts) and drawn to target/screens/.
+ * then the launcher activity is built from the launcher intent. The launcher (splash) and the
+ * screen it routes to (on a first run, the lock-type choice) are printed (their visible texts)
+ * and drawn to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,22 +46,26 @@ public class StartProgramTest {
         System.out.println("Application: " + app.getClass().getName());
         System.out.println("Launcher:    " + launch.getComponent().getClassName());
 
-        Activity screen = start(launch);
-        show(screen, 1);
-        // The splash moves on by itself (its ad wait ends without an ad); follow it.
-        for (int step = 2; step <= 3; step++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) break;
-            screen = start(next);
-            show(screen, step);
+        ActivityController<? extends Activity> splash = start(launch);
+        show(splash.get(), 1);
+        // The splash moves on by itself (its ad wait ends without an ad); the screen it opens is
+        // the first one the user works with.
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(app).getNextStartedActivity();
         }
+        if (next == null) return;
+        splash.pause().stop().destroy();
+        ActivityController<? extends Activity> screen = start(next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        show(screen.get(), 2);
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static void show(Activity activity, int step) throws Exception {

@@ -17,6 +17,9 @@ import com.obrinex.applock.R;
 import com.obrinex.applock.features.main.MainActivityNewUpdate;
 import com.obrinex.applock.features.themenew.ThemeNewActivity;
 
+import com.obrinex.applock.features.ButterKnifeClicks;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,11 @@ import java.time.Duration;
 /** P5: the own-app lock opens the main screen on the saved PIN and refuses a wrong one. */
 @RunWith(RobolectricTestRunner.class)
 public class LockAppManagerTest {
+    @Before
+    public void openClickGate() {
+        ButterKnifeClicks.openGate();
+    }
+
     static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4,
             R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
 

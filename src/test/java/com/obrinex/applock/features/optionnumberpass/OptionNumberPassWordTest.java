@@ -12,6 +12,9 @@ import android.os.Looper;
 import com.obrinex.applock.R;
 import com.obrinex.applock.features.setpincode.SetPinCodeActivity;
 
+import com.obrinex.applock.features.ButterKnifeClicks;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +25,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** P3: a lock-type choice opens the set screen for a result; its OK closes the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionNumberPassWordTest {
+    @Before
+    public void openClickGate() {
+        ButterKnifeClicks.openGate();
+    }
+
 
     @Test
     public void choiceOpensSetScreenForResult() {
@@ -40,6 +48,7 @@ public class OptionNumberPassWordTest {
         activity.findViewById(R.id.cs_pattern).performClick();
         bundle = shadowOf(activity).getNextStartedActivityForResult().intent.getBundleExtra("DATABUNDLE");
         assertEquals(12, bundle.getInt("TYPE_LOCK"));
+        shadowOf(Looper.getMainLooper()).idle();
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
         assertTrue(activity.isFinishing());

@@ -16,6 +16,9 @@ import com.obrinex.applock.R;
 import com.obrinex.applock.data.helper.Pref;
 import com.obrinex.applock.features.main.MainActivityNewUpdate;
 
+import com.obrinex.applock.features.ButterKnifeClicks;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,11 @@ import java.time.Duration;
 /** P4: the code is taken twice; a mismatch is refused, a match is saved and leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPinCodeActivityTest {
+    @Before
+    public void openClickGate() {
+        ButterKnifeClicks.openGate();
+    }
+
     private static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4,
             R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
 
