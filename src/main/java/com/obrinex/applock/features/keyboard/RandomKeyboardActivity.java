@@ -237,8 +237,9 @@ public class RandomKeyboardActivity extends BaseActivityNewUpdate {
                                             disposable.dispose();
                                             disposable1.dispose();
                                             // The 2 s pause keeps all four boxes filled before
-                                            // they are cleared and the keys reanimated.
-                                            Completable.complete().delay(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                                            // they are cleared and the keys reanimated. It is
+                                            // kept in disposable1 so onDestroy also stops it.
+                                            disposable1 = Completable.complete().delay(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                                                     .subscribeOn(Schedulers.io()).doOnComplete(() -> {
                                                 cb1.setChecked(false);
                                                 cb2.setChecked(false);
