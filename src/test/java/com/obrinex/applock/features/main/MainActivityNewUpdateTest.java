@@ -1,5 +1,6 @@
 package com.obrinex.applock.features.main;
 
+import static com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ public class MainActivityNewUpdateTest {
 
     @Test
     public void tabsAndTopBar() {
-        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
+        resetClickDebounce();
         MainActivityNewUpdate activity = Robolectric.buildActivity(MainActivityNewUpdate.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(0, pager.getCurrentItem());

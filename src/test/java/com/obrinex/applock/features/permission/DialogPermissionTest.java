@@ -1,5 +1,6 @@
 package com.obrinex.applock.features.permission;
 
+import static com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -38,7 +39,7 @@ public class DialogPermissionTest {
 
     @Test
     public void stepsInOrderThenCompletes() {
-        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
+        resetClickDebounce();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DialogPermission dialog = new DialogPermission(activity);
         dialog.setCallBackDialogPermission(new DialogPermission.CallBackDialogPermission() {

@@ -1,5 +1,6 @@
 package com.obrinex.applock.features.permission;
 
+import static com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce;
 import static com.obrinex.applock.features.ScreenTestSupport.grantLockPermissions;
 import static com.obrinex.applock.features.ScreenTestSupport.setLockPermissions;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,7 @@ public class PermissionActivityTest {
 
     @Test
     public void rowsShowStateAndOpenSettings() {
-        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
+        resetClickDebounce();
         setLockPermissions(false);
         ActivityController<PermissionActivity> controller = Robolectric.buildActivity(PermissionActivity.class).setup();
         PermissionActivity activity = controller.get();

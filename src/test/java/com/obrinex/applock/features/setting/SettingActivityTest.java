@@ -1,5 +1,6 @@
 package com.obrinex.applock.features.setting;
 
+import static com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +38,7 @@ public class SettingActivityTest {
 
     @Test
     public void switchesStoredAndRowsOpenScreens() {
-        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
+        resetClickDebounce();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Switch newApp = activity.findViewById(R.id.swNewApp);
         assertTrue(newApp.isChecked());

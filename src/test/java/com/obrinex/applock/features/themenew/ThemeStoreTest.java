@@ -1,5 +1,6 @@
 package com.obrinex.applock.features.themenew;
 
+import static com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce;
 import static com.obrinex.applock.features.ScreenTestSupport.idleUntil;
 import static com.obrinex.applock.features.ScreenTestSupport.setOnline;
 import static org.junit.Assert.assertEquals;
@@ -79,7 +80,7 @@ public class ThemeStoreTest {
 
     @Test
     public void openedFromALockScreenReturnsToIt() {
-        com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce();
+        resetClickDebounce();
         setOnline(false);
         android.content.Intent fromLock = new android.content.Intent(
                 androidx.test.core.app.ApplicationProvider.getApplicationContext(), ThemeNewActivity.class)
