@@ -62,12 +62,54 @@ object PreferenceHelper {
 
     fun putBoolean(context: Context, scope: CoroutineScope, key: String, value: Boolean) =
         put(context, scope, key, value)
+
+    fun write(context: Context, key: String, value: Any) {
+        val editor = prefs(context).edit()
+        when (value) {
+            is Boolean -> editor.putBoolean(key, value)
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            else -> editor.putString(key, value.toString())
+        }
+        editor.commit()
+    }
+
+    fun putValue(context: Context, key: String, value: Any) = write(context, key, value)
+
+    /** Writes on [scope], then runs [onDone] on the main thread. */
+    fun putValue(context: Context, scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) =
+        saveBoolean(context, scope, key, value, onDone)
+
+    fun saveBoolean(context: Context, scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) {
+        scope.launch {
+            kotlinx.coroutines.withContext(Dispatchers.IO) { write(context, key, value) }
+            if (onDone != null) kotlinx.coroutines.withContext(Dispatchers.Main) { onDone() }
+        }
+    }
 }
 
 object CoroutineHelper {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    fun launch(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.lifecycleScope.launch(block = block)
+
+    fun launchOnLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = launch(owner, block)
+
+    fun launchMain(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
+        owner.lifecycleScope.launch(Dispatchers.Main, block = block)
+
+    fun launchIn(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = launch(owner, block)
+
+    fun launchIo(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job =
+        owner.lifecycleScope.launch(Dispatchers.IO, block = block)
+
+    fun launchInBackground(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = launchIo(owner, block)
+
+    suspend fun onMain(block: suspend CoroutineScope.() -> Unit) = kotlinx.coroutines.withContext(Dispatchers.Main, block)
+
+    suspend fun runOnMain(block: suspend CoroutineScope.() -> Unit) = onMain(block)
 
     fun <T> runSuspended(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 

@@ -4,6 +4,8 @@ import android.content.Context
 import c5.PreferenceHelper
 import com.google.gson.Gson
 import com.zennolix.data.model.lock.LockConfiguration
+import com.zennolix.data.model.user.User
+import com.zennolix.data.model.user.UserActivityConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,16 +36,49 @@ class ConfigStore(private val context: Context) {
         PreferenceHelper.prefs(context).edit().putString(KEY, gson.toJson(configuration)).commit()
     }
 
-    /** Calls [onChange] on the main thread with the current configuration and after every change. */
-    fun observe(scope: CoroutineScope, onChange: (LockConfiguration?) -> Unit): Job = scope.launch {
+    /** What a screen needs of the user: the lock configuration, fingerprint unlock and premium. */
+    fun readUserConfig() = UserActivityConfig(
+        lockConfiguration = read(),
+        isFinger = PreferenceHelper.getBoolean(context, "unlockByFingerprint", false),
+        isPremium = PreferenceHelper.getBoolean(context, "user_premium_pref", false),
+    )
+
+    fun readUser() = User(
+        lockConfiguration = read(),
+        isFinger = PreferenceHelper.getBoolean(context, "unlockByFingerprint", false),
+        isCamera = PreferenceHelper.getBoolean(context, "is_intruder_alert", false),
+        isPremium = PreferenceHelper.getBoolean(context, "user_premium_pref", false),
+        intruderAlert = PreferenceHelper.getBoolean(context, "is_send_intruder_alert_to_email", false),
+        musicIntruderAlert = PreferenceHelper.getBoolean(context, "is_play_music_when_intruder_alert", false),
+        maxNumberOfShowAd = PreferenceHelper.getInt(context, "inter_enable_load_count", 0),
+    )
+
+    /**
+     * Calls [onChange] on the main thread with the user's configuration now and after every change
+     * of the stored lock configuration or premium state.
+     */
+    fun observe(scope: CoroutineScope, onChange: (UserActivityConfig) -> Unit): Job = scope.launch {
         callbackFlow {
-            trySend(read())
+            trySend(readUserConfig())
             val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-                if (key == KEY) trySend(read())
+                if (key == KEY || key == "user_premium_pref" || key == "unlockByFingerprint") trySend(readUserConfig())
             }
             PreferenceHelper.prefs(context).registerOnSharedPreferenceChangeListener(listener)
             awaitClose { PreferenceHelper.prefs(context).unregisterOnSharedPreferenceChangeListener(listener) }
         }.distinctUntilChanged().collect { withContext(Dispatchers.Main) { onChange(it) } }
+    }
+
+    fun collect(scope: CoroutineScope, onChange: (UserActivityConfig) -> Unit): Job = observe(scope, onChange)
+
+    /** The lock configuration now and after every change. */
+    fun collectLockConfiguration(scope: CoroutineScope, onChange: (LockConfiguration?) -> Unit): Job =
+        observe(scope) { onChange(it.lockConfiguration) }
+
+    fun getUser(scope: CoroutineScope, callback: (User) -> Unit) {
+        scope.launch {
+            val user = withContext(Dispatchers.IO) { readUser() }
+            callback(user)
+        }
     }
 
     fun getLockConfiguration(scope: CoroutineScope, callback: (LockConfiguration?) -> Unit) {

@@ -1,6 +1,8 @@
 package q5
 
 import com.zennolix.service.AppLockService
+import monetize.AppLockMonetize
+import permission.AppLockPermission
 import i5.FingerprintManager
 import i5.LockScheduler
 import k5.LockRepository
@@ -21,6 +23,8 @@ fun appModules(): List<Module> = listOf(
     module {
         single { AppPreferences(androidContext()) }
         single { LockStateStore() }
+        single { AppLockMonetize(androidContext()) }
+        single { AppLockPermission(androidContext()) }
         single { ConfigStore(androidContext()) }
         single { LockRepository(androidContext()) }
         single { PremiumRepository(androidContext()) }

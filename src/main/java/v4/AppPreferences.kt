@@ -12,3 +12,4 @@ class AppPreferences(private val context: Context) {
     val isPremium: Boolean
         get() = PreferenceHelper.getBoolean(context, "user_premium_pref", false)
 }
+

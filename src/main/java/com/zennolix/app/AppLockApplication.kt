@@ -82,6 +82,18 @@ open class AppLockApplication : Application(), Configuration.Provider {
         return cacheManager!!
     }
 
+    /** A user session starts (the splash): the app open is counted. */
+    fun init() {
+        sessionActive = true
+        incrementOpenCount()
+    }
+
+    fun initialize() = init()
+
+    fun setFirstLockDone(done: Boolean) {
+        prefs.firstLockDone = done
+    }
+
     fun incrementOpenCount() {
         CoroutineHelper.launch {
             // A missing count reads as 0, so the first call stores 1.

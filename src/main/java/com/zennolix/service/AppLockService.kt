@@ -205,7 +205,7 @@ class AppLockService : LifecycleService(), LifecycleObserver, AndroidScopeCompon
         // One observer at a time: a new event replaces the previous one.
         configurationJob?.cancel()
         configurationJob = userPreferences.observe(lifecycleScope){ configuration ->
-            applyLockConfiguration(this, configuration)
+            applyLockConfiguration(this, configuration.lockConfiguration)
         }
     }
 

@@ -20,7 +20,7 @@ import com.zennolix.ui.activities.PremiumComebackActivity
 import com.zennolix.ui.activities.PremiumLockedActivity
 import com.zennolix.ui.activities.SearchActivity
 import com.zennolix.ui.activities.SettingActivity
-import ke.y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import monetize.AppLockMonetize
@@ -169,10 +169,31 @@ class ComeBackApplication(
         this.paused = paused
     }
 
+    /** Whether coming back to the app shows the comeback screens (the opposite of paused). */
+    var isComeBackEnabled: Boolean
+        get() = !paused
+        set(value) = setPaused(!value)
+
+    fun setEnabled(enabled: Boolean) = setPaused(!enabled)
+
+    /** A screen of the app got the focus: it is the visible one, so a pending screen may launch. */
+    fun onWindowFocus(activity: Activity) {
+        currentActivityName = activity::class.java.name
+        activityVisible = true
+        launchIfReady()
+    }
+
+    fun resetComeBack() = resetState()
+
+    fun release() {
+        resetState()
+        paused = true
+    }
+
     private fun launchIfReady() {
         if (!started || !activityVisible) return
         runIfTrue(pendingPremium) {
-            appLockMonetize.preload(CoroutineScope(y0_2.b()))
+            appLockMonetize.preload(CoroutineScope(Dispatchers.IO))
             application.startActivity(createPremiumComebackIntent())
         }
         runIfTrue(pendingLock) {

@@ -57,7 +57,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
     private var currentToast: Toast? = null
     private var onFinishBackPressed = true
     private var inForeground = false
-    open var onBackPressed: (() -> Unit)? = null
+    open var onBackPressedAction: (() -> Unit)? = null
+    /** The premium state this screen shows; onLoadPremium reads it from the stored flag. */
+    open var isPremium = false
     override val scope: Scope by contextAwareActivityScope(this)
     /**
      * Read once, on first access, with a default of 1. Later preference writes are not seen by
@@ -135,7 +137,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
     private fun onBackPressedDispatcher() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                onBackPressed?.invoke()
+                onBackPressedAction?.invoke()
                 // The custom handler runs first, then the activity finishes unless
                 // disableFinishOnBackPressed was called.
                 ConditionHelper.runIf(onFinishBackPressed) { finish() }
@@ -318,4 +320,20 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
 
     //endregion
     fun isPremiumMember() = PreferenceHelper.getBoolean(this, "user_premium_pref", false)
+
+    /** Runs [action] (null: nothing) before the back press finishes the screen. */
+    fun setOnBackPressed(action: (() -> Unit)?) {
+        onBackPressedAction = action
+    }
+
+    /** Reads the stored premium flag off the main thread into isPremium, then calls [onLoaded]. */
+    fun onLoadPremium(onLoaded: (Boolean) -> Unit = {}) {
+        CoroutineHelper.launchIo(this) {
+            val premium = isPremiumMember()
+            CoroutineHelper.onMain {
+                isPremium = premium
+                onLoaded(premium)
+            }
+        }
+    }
 }

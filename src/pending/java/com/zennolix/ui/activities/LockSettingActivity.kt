@@ -40,7 +40,7 @@ class LockSettingActivity : BaseActivity<ActivityLockSettingBinding>() {
                 finish()
             else
                 LockCoverController.applyLockConfiguration(viewModel, user.lockConfiguration)
-            setPremium(user.isPremium)
+            isPremium = user.isPremium
             viewModel.showSettingLock(
                 context = this,
                 app = InstallApp(

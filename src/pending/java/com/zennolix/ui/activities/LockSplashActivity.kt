@@ -38,7 +38,7 @@ class LockSplashActivity : BaseActivity<ActivityLockSplashBinding>() {
                 finish()
             else
                 LockCoverController.applyLockConfiguration(viewModel, user.lockConfiguration)
-            setPremium(user.isPremium)
+            isPremium = user.isPremium
             viewModel.showSplashLock(
                 context = this,
                 app = InstallApp(

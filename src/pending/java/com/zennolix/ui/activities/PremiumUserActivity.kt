@@ -30,7 +30,7 @@ class PremiumUserActivity : BaseActivity<ActivityBillingBinding>(),
     BillingListener {
     var screenName = "PremiumFinger"
 
-    private var isPremium = false
+    override var isPremium = false
 
     // Subscription product id comes from preferences, with a built-in fallback.
     private val subProductId: String by lazy {

@@ -109,7 +109,7 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
         // Back must not finish the screen while the loading or ad step is in progress.
         disableFinishOnBackPressed()
 
-        if (isPremium()) {
+        if (isPremium) {
             // Premium users skip the ad. The label is cleared so the progress bar shows inside the
             // button.
             binding.btnAcceptContinue.text = ""
@@ -205,7 +205,7 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
     }
 
     override fun onNoPurchase() {
-        setPremium(false)
+        isPremium = false
 
         runOnUiThread { deactivatePremiumState() }
         putPreferencesAsync(
@@ -221,7 +221,7 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
     ) {
         runOnUiThread { activatePremiumState() }
 
-        setPremium(true)
+        isPremium = true
         putPreferencesAsync(
             CoroutineScope(Dispatchers.IO),
             "user_premium_pref",

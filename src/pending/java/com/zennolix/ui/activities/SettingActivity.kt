@@ -44,9 +44,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBillingChangeEvent(billingEvent: PremiumEvent) {
-        // The premium flag is stored first so that isPremium() below sees the new value.
-        setPremium(billingEvent.isPremium)
-        LoadingHelper.runIf(isPremium()) {
+        // The premium flag is stored first so that isPremium below sees the new value.
+        isPremium = billingEvent.isPremium
+        LoadingHelper.runIf(isPremium) {
             moreAppAds.hide()
             themeHelper.refresh()
             // The transition has to start before the visibility changes, or they will not animate.

@@ -248,7 +248,7 @@ abstract class SetupPasswordActivity: BaseActivity<ActivitySetupPasswordBinding>
         )
 
         prefUtilAsync.saveLockConfiguration(lifecycleScope, lockConfiguration) {
-            if (isPremium())
+            if (isPremium)
                 openActivity(MainActivity::class.java, true)
             else openActivity(PremiumUserActivity::class.java, true)
         }

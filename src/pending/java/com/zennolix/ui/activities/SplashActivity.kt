@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), BillingManager.Bil
         AnalyticsLogger.logEvent("v3_SplashScr_Show")
         AdsInitializer.initialize(this)
         disableFinishOnBackPressed()
-        getAppLockApplication().initialize()
+        appLockApplication.initialize()
         SplashNavigator.prepareSplash(this)
         SplashNavigator.startLoading(this)
         SplashNavigator.observeState(this)

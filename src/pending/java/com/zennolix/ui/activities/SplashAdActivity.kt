@@ -64,7 +64,7 @@ class SplashAdActivity : BaseActivity<ActivitySplashBinding>(),
         // stops repeat handling on later ticks.
         val timerComplete = seconds >= 10
         if (!timerComplete || adShown) return
-        val isPremiumCached = isPremium()
+        val isPremiumCached = isPremium
         // Premium users skip the ad entirely.
         if (isPremiumCached) {
             AdNavigator.proceed(this)

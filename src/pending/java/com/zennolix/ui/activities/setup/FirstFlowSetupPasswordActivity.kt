@@ -87,7 +87,7 @@ class FirstFlowSetupPasswordActivity : SetupPasswordActivity() {
         val isInterstitialEnabled = PreferenceHelper.getBoolean(
             this, "enable_ad_user_first_flow", false
         )
-        val applicationState = ApplicationStateProvider(getAppLockApplication())
+        val applicationState = ApplicationStateProvider(appLockApplication)
         // The flag defaults to false when unset, so the interstitial shows only for eligible
         // non-premium users with the flag stored as true.
         if (!isPremiumMember() && isInterstitialEnabled && AdEligibilityChecker.isEligible(applicationState)) {

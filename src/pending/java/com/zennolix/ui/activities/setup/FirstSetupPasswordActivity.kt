@@ -51,7 +51,7 @@ class FirstSetupPasswordActivity: SetupPasswordActivity() {
         val isInterstitialEnabled = PreferenceHelper.getBoolean(
             this, "enable_ad_user_first_flow", false
         )
-        val applicationState = ApplicationStateProvider(getAppLockApplication())
+        val applicationState = ApplicationStateProvider(appLockApplication)
         // The banner loads only for eligible non-premium users whose "enable_ad_user_first_flow"
         // flag is off. An unset flag reads as false, so it counts as off.
         if (!isPremiumMember() && !isInterstitialEnabled && AdEligibilityChecker.isEligible(applicationState)) {

@@ -39,7 +39,7 @@ class Paywall0LockedActivity : BaseActivity<ActivityBillingBinding>(), PremiumLi
     private val subWeekProduct: PaywallSubWeek by lazy { loadSubWeekProduct() }
     private val trialProductId: String by lazy { loadTrialProductId() }
 
-    var isPremium: Boolean = false
+    override var isPremium: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ class Paywall0SplashActivity : BaseActivity<ActivityBillingBinding>(), PremiumLi
     private val subWeekProduct: PaywallSubWeek by lazy { loadSubWeekProduct() }
     private val trialProductId: String by lazy { loadTrialProductId() }
 
-    var isPremium: Boolean = false
+    override var isPremium: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

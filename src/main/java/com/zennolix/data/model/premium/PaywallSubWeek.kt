@@ -1,6 +1,6 @@
 package com.zennolix.data.model.premium
 
-import x4.b_2
+import billing.ProductCatalog
 
 data class PaywallSubWeek(
     private val productIdBasic: String? = null,
@@ -10,7 +10,7 @@ data class PaywallSubWeek(
 ) {
     // Returns the id only if it is one of the known product ids, otherwise null
     private fun checkExist(id: String?): String? {
-        return if (b_2.a.b().a().contains(id)) {
+        return if (ProductCatalog.getInstance().getProductIds().contains(id)) {
             id
         } else {
             null

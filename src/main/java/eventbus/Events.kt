@@ -1,0 +1,5 @@
+package eventbus
+
+typealias UserPremiumEvent = events.PremiumEvent
+
+fun postEvent(event: Any) = events.EventBus.post(event)

@@ -1,0 +1,3 @@
+package preferences
+
+typealias ConfigStore = m5.ConfigStore

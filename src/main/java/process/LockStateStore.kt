@@ -1,0 +1,3 @@
+package process
+
+typealias LockStateStore = s5.LockStateStore
