@@ -1,3 +1,5 @@
 package o5
 
 typealias AnalyticsTracker = analytics.AnalyticsTracker
+
+typealias AnalyticsEvents = analytics.AnalyticsEvents

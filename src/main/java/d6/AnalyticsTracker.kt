@@ -1,0 +1,3 @@
+package d6
+
+typealias AnalyticsTracker = analytics.AnalyticsTracker

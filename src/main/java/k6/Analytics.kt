@@ -1,0 +1,4 @@
+package k6
+
+typealias AnalyticsLogger = analytics.AnalyticsTracker
+typealias AnalyticsEvents = analytics.AnalyticsEvents

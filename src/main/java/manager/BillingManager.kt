@@ -1,0 +1,3 @@
+package manager
+
+typealias BillingManager = billing.PurchaseCloser

@@ -1,0 +1,26 @@
+package p4
+
+import android.app.Activity
+
+/** Full-screen ad callbacks (open class: a screen overrides what it needs). */
+open class AdListener {
+    open fun onAdDismissedFullScreen() {}
+    open fun onAdFailedToShow() {}
+}
+
+/** Shows the preloaded full-screen ad; false when there is none to show (the stand-in never has one). */
+class AdManager(private val interstitial: t4.InterstitialAdManager) {
+    private var listener: AdListener? = null
+
+    fun setListener(listener: AdListener?) {
+        this.listener = listener
+    }
+
+    fun show(): Boolean? = if (interstitial.isLoaded) true else null
+
+    fun showIn(activity: Activity) {
+        interstitial.showAd(activity) { listener?.onAdDismissedFullScreen() }
+    }
+
+    fun destroy() = interstitial.destroy()
+}

@@ -1,0 +1,3 @@
+package r5
+
+typealias BillingManager = billing.PurchaseCloser
