@@ -3,7 +3,7 @@ package com.zennolix.ui.activities
 import android.graphics.Paint
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityAboutUsBinding
-import listeners.AboutUsListener
+import aboutus.AboutUsListener
 import utils.LinkUtils
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(), AboutUsListener {
@@ -18,7 +18,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(), AboutUsListener 
         finish()
     }
 
-    override fun openWebsite() {
+    override fun onLinkClick() {
         LinkUtils.openUrl(this@AboutUsActivity, "https://www.studio.example")
     }
 }

@@ -43,7 +43,7 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
 
     override fun onCreateView() {
         // Paired with t(this) in onDestroy.
-        xh.c_2.c().q(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // When no lock screen is showing, finish at once without posting FingerScreenShownEvent.
         if(userSettings.isLockScreenShowing()){
             EventPoster.post(FingerScreenShownEvent())
@@ -66,7 +66,7 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
     override fun onDestroy() {
         loopingFlowJob?.cancel()
         lockController.cancel()
-        xh.c_2.c().t(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -75,7 +75,7 @@ class FingerActivityTransparent : BaseActivity<ActivityFingerBinding>() {
         return super.onTouchEvent(event)
     }
 
-    @xh.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onLockTypeChangeEvent(event: LockTypeChangeEvent?) {
         // A null event is ignored, and any real lock type change closes the screen.
         if (event == null) {

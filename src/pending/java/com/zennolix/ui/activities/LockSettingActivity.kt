@@ -45,7 +45,7 @@ class LockSettingActivity : BaseActivity<ActivityLockSettingBinding>() {
                 context = this,
                 app = InstallApp(
                     packageName = pkName.toString(),
-                    nameApp = StringUtils.getLocalizedString(this, R.string.app_name)
+                    appName = StringUtils.getLocalizedString(this, R.string.app_name)
                 ),
                 fingerprintEnable = user.isFinger,
                 cameraEnable = user.isCamera,

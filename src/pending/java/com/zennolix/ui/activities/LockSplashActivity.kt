@@ -43,7 +43,7 @@ class LockSplashActivity : BaseActivity<ActivityLockSplashBinding>() {
                 context = this,
                 app = InstallApp(
                     packageName = packageName,
-                    nameApp = StringUtils.getLocalizedString(this@LockSplashActivity, R.string.app_name)
+                    appName = StringUtils.getLocalizedString(this@LockSplashActivity, R.string.app_name)
                 ),
                 user = user
             )

@@ -7,7 +7,7 @@ import com.zennolix.R
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityLockVerifyBinding
 import com.obrinex.lock.LockView
-import com.obrinex.lock.LockViewListener
+import com.obrinex.lock.LockListener
 import events.EventBus
 import events.PasswordVerified
 import extensions.StringUtils
@@ -15,7 +15,7 @@ import extensions.click
 import extensions.hide
 import extensions.show
 
-class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), LockViewListener {
+class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), LockListener {
 
     private val toastRunnable by lazy {
         Runnable {
@@ -31,14 +31,14 @@ class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), LockViewLi
         return false
     }
 
-    override fun onInputComplete(password: String, lockType: LockView.LockType) {
+    override fun onInputCompleted(password: String, lockType: LockView.LockType) {
         if (this.password == password) {
             binding.lockView.setAutoReset(false)
             // A missing intent type is posted as the text "null".
             EventBus.post(PasswordVerified(intent.type.toString()))
             finish()
         } else
-            showToast(R.string.message_incorrect_password)
+            showLockToast(R.string.message_incorrect_password)
     }
 
     override fun onCreateView() {
@@ -61,7 +61,7 @@ class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), LockViewLi
      * fades in over 350 ms and hides 2000 ms after the fade ends. Repeated errors keep it up until
      * 2 s after the latest fade.
      */
-    private fun showToast(messageRes: Int) {
+    private fun showLockToast(messageRes: Int) {
         binding.layoutToast.clearAnimation()
         binding.tvToast.text = StringUtils.getLocalizedString(this, messageRes)
         binding.layoutToast.show()

@@ -105,7 +105,7 @@ class PremiumComebackActivity : BaseActivity<ActivityBillingBinding>(), BillingL
 
     override fun onProductLoaded(product: ProductInfo) {
         // Products other than the configured subscription are ignored here.
-        if (subscriptionProductId == product.details().productId()) {
+        if (subscriptionProductId == product.details().productId) {
             // Both the trial flag and a positive day count are needed; a trial of 0 days does not
             // count.
             trialEligible = product.isFreeTrial() && product.trialDays() > 0

@@ -169,7 +169,7 @@ class PremiumUserActivity : BaseActivity<ActivityBillingBinding>(),
             "user_premium_pref",
             true
         ) {
-            EventBus.post(PremiumEvent(premiumGranted = true))
+            EventBus.post(PremiumEvent(isPremium = true))
         }
         eventHandler.notifyUpdated()
     }
@@ -207,7 +207,7 @@ class PremiumUserActivity : BaseActivity<ActivityBillingBinding>(),
             "user_premium_pref",
             true
         ) {
-            EventBus.post(PremiumEvent(premiumGranted = true))
+            EventBus.post(PremiumEvent(isPremium = true))
         }
         eventHandler.notifyUpdated()
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import manager.AdManager
 import org.koin.android.ext.android.inject
-import x8.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListener {
 
@@ -174,9 +174,9 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
                 binding.tvCheckbox.setTextColor(Color.RED)
                 // Red marks the unchecked box as an error. resetCheckboxTextColor puts the label
                 // back to white.
-                d_2.h(binding.layoutCheckbox).f().d(250L).m {
+                ViewAnimator.animate(binding.layoutCheckbox).shake().duration(250L).onStop {
                     resetCheckboxTextColor()
-                }.u()
+                }.start()
             }
 
             R.drawable.ic_uncheck

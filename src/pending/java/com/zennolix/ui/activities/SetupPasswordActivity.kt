@@ -20,7 +20,7 @@ import utils.onClick
 import utils.openActivity
 import utils.show
 import utils.showToast
-import x8.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 abstract class SetupPasswordActivity: BaseActivity<ActivitySetupPasswordBinding>(), LockListener {
 
@@ -74,13 +74,13 @@ abstract class SetupPasswordActivity: BaseActivity<ActivitySetupPasswordBinding>
     fun showPatternMismatch() {
         binding.tvMessage.text = getStringCompat(Strings.message_confirm_mismatched_pattern)
         binding.tvMessage.setTextColor(getColorCompat(Colors.color_ff5f5f))
-        d_2.h(binding.tvMessage).f().d(250).u()
+        ViewAnimator.animate(binding.tvMessage).shake().duration(250).start()
     }
 
     fun showPinMismatch() {
         binding.tvMessage.text = getStringCompat(Strings.message_confirm_mismatched_pin_code)
         binding.tvMessage.setTextColor(getColorCompat(Colors.color_ff5f5f))
-        d_2.h(binding.tvMessage).f().d(250).u()
+        ViewAnimator.animate(binding.tvMessage).shake().duration(250).start()
     }
 
     private fun showSetupPinTexts() {
@@ -132,7 +132,7 @@ abstract class SetupPasswordActivity: BaseActivity<ActivitySetupPasswordBinding>
         }
     }
 
-    override fun onPinCodeStarted(pinLength: Int) {
+    override fun onDigitEntered(digit: Int) {
         binding.tvMessage.text = getStringCompat(Strings.message_setup_pin_code)
         binding.tvMessage.setTextColor(getColorCompat(Colors.white))
     }
@@ -142,14 +142,14 @@ abstract class SetupPasswordActivity: BaseActivity<ActivitySetupPasswordBinding>
      * as the confirmation. Only patterns get a length check here; PIN input reaches the comparison
      * unchanged.
      */
-    override fun onLockInput(password: String, lockType: LockType) {
+    override fun onInputCompleted(password: String, lockType: LockType) {
         var canContinue = true
 
         // A pattern has to connect at least four dots
         if (lockType == LockType.TYPE_PATTERN && password.length < 4) {
             binding.tvMessage.text = getStringCompat(Strings.message_connect_dots_pattern)
             binding.tvMessage.setTextColor(getColorCompat(Colors.color_ff5f5f))
-            d_2.h(binding.tvMessage).f().d(250).u()
+            ViewAnimator.animate(binding.tvMessage).shake().duration(250).start()
             canContinue = false
         }
 
@@ -182,7 +182,7 @@ abstract class SetupPasswordActivity: BaseActivity<ActivitySetupPasswordBinding>
         }
     }
 
-    override fun onPatternStarted(length: Int) {
+    override fun onNodeTouched(index: Int) {
         binding.tvMessage.text = getStringCompat(Strings.message_setup_a_pattern)
         binding.tvMessage.setTextColor(getColorCompat(Colors.white))
     }

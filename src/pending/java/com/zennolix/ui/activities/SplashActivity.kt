@@ -14,8 +14,8 @@ import k6.AnalyticsLogger
 import org.koin.android.ext.android.getKoin
 import r5.InterstitialAdController
 import r6.SplashNavigator
-import rg.a1_2
-import rg.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import x6.AdsInitializer
 import x6.ConsentManager
 import z5.LoadingHelper
@@ -115,11 +115,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), BillingManager.Bil
         // close is run on the UI thread whichever thread delivers this callback.
         runOnUiThread { interstitialAd.close() }
         // Completion stores true under the same key that cancellation sets to false.
-        this.saveValue(m0_2.a(a1_2.b()), "user_premium_pref", true)
+        this.saveValue(CoroutineScope(Dispatchers.IO), "user_premium_pref", true)
     }
 
     override fun onPurchaseCancelled() {
-        this.saveValue(m0_2.a(a1_2.b()), "user_premium_pref", false)
+        this.saveValue(CoroutineScope(Dispatchers.IO), "user_premium_pref", false)
     }
 
     override fun onConsentResult(granted: Boolean) {

@@ -24,6 +24,6 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>() {
             delay(5.seconds)
             finish()
         }
-        binding.lottie.v()
+        binding.lottie.playAnimation()
     }
 }

@@ -14,6 +14,6 @@ class TutorialDisplayPopUpActivity : BaseActivity<ActivityTutorialPermissionDisp
         binding.root.onClick {
             finish()
         }
-        binding.lottie.v()
+        binding.lottie.playAnimation()
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import c5.IntentHelper
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityAboutUsBinding
-import y5.AboutUsListener
+import aboutus.AboutUsListener
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(), AboutUsListener {
 
@@ -14,11 +14,11 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(), AboutUsListener 
         binding.tvLink.paintFlags = binding.tvLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
-    override fun onBackClicked() {
+    override fun onBackClick() {
         finish()
     }
 
-    override fun onWebsiteClicked() {
+    override fun onLinkClick() {
         IntentHelper.openUrl(this, "https://www.developer.example")
     }
 }

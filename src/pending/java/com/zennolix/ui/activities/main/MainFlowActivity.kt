@@ -266,7 +266,7 @@ class MainFlowActivity : BaseActivity<ActivityMainBinding>(), AdCallbacks {
         }
 
         positions.forEach { position ->
-            val holder = binding.recyclerAppInstall.b0(position)
+            val holder = binding.recyclerAppInstall.findViewHolderForAdapterPosition(position)
             if (holder is InstallAdHolder) {
                 // With no ad available only this position is skipped; the loop goes on.
                 val adView = nativeAdManager.getNativeAd() ?: return@forEach

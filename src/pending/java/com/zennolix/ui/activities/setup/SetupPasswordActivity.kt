@@ -6,7 +6,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.ActivitySetupPasswordBinding
 import com.obrinex.lock.LockView
-import com.obrinex.lock.OnLockListener
+import com.obrinex.lock.LockListener
 import events.EventBus
 import events.SetupCompletedEvent
 import res.R
@@ -19,7 +19,7 @@ import utils.show
  * Base activity for setting up a pattern or PIN code lock.
  */
 public abstract class SetupPasswordActivity : BaseActivity<ActivitySetupPasswordBinding>(),
-    OnLockListener {
+    LockListener {
     var lockType: LockView.LockType = LockView.LockType.TYPE_PATTERN
         private set
     /**
@@ -70,12 +70,12 @@ public abstract class SetupPasswordActivity : BaseActivity<ActivitySetupPassword
     /**
      * The hint value is ignored, and the fixed pattern setup message is shown.
      */
-    override fun onPatternSetupHint(hint: Int) {
+    override fun onNodeTouched(index: Int) {
         binding.tvMessage.setText(ContextUtils.getString(this, R.string.message_setup_a_pattern))
         binding.tvMessage.setTextColor(ContextUtils.getColor(this, R.color.white))
     }
 
-    override fun onPinSetupHint(hint: Int) {
+    override fun onDigitEntered(digit: Int) {
         binding.tvMessage.setText(ContextUtils.getString(this, R.string.message_setup_pin_code))
         binding.tvMessage.setTextColor(ContextUtils.getColor(this, R.color.white))
     }
@@ -111,7 +111,7 @@ public abstract class SetupPasswordActivity : BaseActivity<ActivitySetupPassword
      * The lockType parameter shadows the property. this.password is the stored first entry, and
      * password is the new one.
      */
-    override fun onPasswordCompleted(password: String, lockType: LockView.LockType) {
+    override fun onInputCompleted(password: String, lockType: LockView.LockType) {
         // A pattern has to connect at least 4 dots
         if (lockType == LockView.LockType.TYPE_PATTERN && password.length < 4) {
             binding.tvMessage.setText(ContextUtils.getString(this, R.string.message_connect_dots_pattern))

@@ -107,7 +107,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), NativeAdListener
                 if (app.appName == "native_ad" && !app.isAdLoaded) index else null
             }
             positions.forEach { position ->
-                val holder = binding.recyclerView.b0(position)
+                val holder = binding.recyclerView.findViewHolderForAdapterPosition(position)
                 if (holder is BindingViewHolder<*>) {
                     val ad = nativeAdController?.nextAd()
                     if (ad != null) {

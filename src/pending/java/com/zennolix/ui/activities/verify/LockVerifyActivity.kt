@@ -6,7 +6,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.databinding.ActivityLockVerifyBinding
 import com.obrinex.lock.LockView
-import com.obrinex.lock.OnLockListener
+import com.obrinex.lock.LockListener
 import com.github.florent37.viewanimator.ViewAnimator
 import events.UnlockSuccessEvent
 import events.postEvent
@@ -16,7 +16,7 @@ import extensions.setSafeClickListener
 import extensions.show
 import resources.R
 
-class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), OnLockListener {
+class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), LockListener {
     /**
      * Lazy so one Runnable instance is both posted and removed; a new instance each time would
      * never match removeCallbacks.
@@ -72,7 +72,7 @@ class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), OnLockList
         binding.lockView.setListener(this)
     }
 
-    override fun onPasswordEntered(password: String, lockType: LockView.LockType) {
+    override fun onInputCompleted(password: String, lockType: LockView.LockType) {
        if (this.password == password) {
            binding.lockView.setAutoReset(false)
            // The intent type is sent as a string; a null type becomes "null".

@@ -150,7 +150,7 @@ class Paywall0LaterSuggestActivity : BaseActivity<ActivityBillingBinding>(), Pre
     override fun onProductLoaded(product: PurchaseEvent) {
         // Only the configured trial product updates this screen. Other loaded products are
         // ignored.
-        if (trialProductId == product.details().productId()) {
+        if (trialProductId == product.details().productId) {
             // A trial counts only when it is offered and lasts more than zero days.
             isTrialAvailable = (product.hasFreeTrial() && product.freeTrialDays() > 0)
             val (priceMessage, priceBuy, policy) = buildPriceTexts(product, this@Paywall0LaterSuggestActivity) { showPolicyText(it) }
