@@ -1,16 +1,19 @@
 package q5
 
+import com.zennolix.app.AppLockApplication
+import com.zennolix.app.ComeBackApplication
 import com.zennolix.service.AppLockService
-import monetize.AppLockMonetize
-import permission.AppLockPermission
 import i5.FingerprintManager
 import i5.LockScheduler
 import k5.LockRepository
 import m5.ConfigStore
+import monetize.AppLockMonetize
 import n5.AccessibilityHelper
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import permission.AppLockPermission
 import s5.LockStateStore
 import t5.AppMonitor
 import t5.UsageTracker
@@ -25,6 +28,7 @@ fun appModules(): List<Module> = listOf(
         single { LockStateStore() }
         single { AppLockMonetize(androidContext()) }
         single { AppLockPermission(androidContext()) }
+        single { ComeBackApplication(androidContext() as AppLockApplication, get(), get()) }
         single { ConfigStore(androidContext()) }
         single { LockRepository(androidContext()) }
         single { PremiumRepository(androidContext()) }
@@ -36,5 +40,71 @@ fun appModules(): List<Module> = listOf(
         factory { AppMonitor() }
         // the lock service's own scope (serviceScope); its gets fall back to the singles above
         scope<AppLockService> { }
+    },
+    // screens (root set)
+    module {
+        single { u6.AppRepository(get()) }
+        single { u6.SettingsRepository(androidContext()) }
+        single { u6.PreferenceRepository(androidContext()) }
+        single { u6.SecurityManager(get()) }
+        single { u6.UserRepository(get()) }
+        single { h6.LockRepository(get()) }
+        single { h6.LockStateManager() }
+        single { h6.RewardManager(androidContext()) }
+        single { c6.ProfileRepository() }
+        single { e6.NotificationHelper(androidContext()) }
+        single { d6.AnalyticsTracker }
+        factory { t6.AdManager(get()) }
+        factory { o5.AdController() }
+        factory { billing.BillingConnection(androidContext()) }
+        factory { billing.PurchaseCloser(androidContext()) }
+        factory { t4.InterstitialAdManager(androidContext()) }
+        factory { r4.AdManager(androidContext()) }
+        factory { ads.AdHelper(androidContext()) }
+        factory { lock.LockComebackPresenter() }
+        factory { lock.LockController() }
+        factory { lockscreen.LockSettingViewModel() }
+        single { settings.UserSettings() }
+        factory { settings.IntruderSettings(androidContext()) }
+        single { state.LockState() }
+        factory { repository.IntruderRepository(androidContext()) }
+        factory { capture.IntruderCapture(get()) }
+        factory { intruders.IntruderList() }
+        factory { intruders.IntruderNotifier() }
+        factory { history.SearchHistory() }
+        factory { cache.LockedAppsCache() }
+        factory { repository.LockedAppsRepository(get(), get()) }
+        factory { repository.LockedAppsManager(get()) }
+        single { config.ConfigRepository(androidContext()) }
+        factory { review.ReviewManager() }
+        factory { rewards.RewardState() }
+        factory { stores.NotificationStore(androidContext()) }
+        factory { stores.LockSettingsStore(androidContext()) }
+        factory { stores.AppearanceStore(androidContext()) }
+        factory { theme.ThemeHelper(androidContext()) }
+        single { preferences.UserPrefs(androidContext()) }
+        single { purchase.PurchaseManager() }
+        single { session.SessionTracker() }
+        single { l5.ApplicationStateProvider(androidContext()) }
+        // each screen's own scope (BaseActivity is an AndroidScopeComponent); gets fall back to the root
+        scope<com.zennolix.ui.activities.splash.SplashActivity> { }
+        scope<com.zennolix.ui.activities.MainActivity> { }
+        scope<com.zennolix.ui.activities.SettingActivity> { }
+        scope<com.zennolix.ui.activities.SearchActivity> { }
+        scope<com.zennolix.ui.activities.LockedAppsActivity> { }
+        scope<com.zennolix.ui.activities.IntrudersActivity> { }
+        scope<com.zennolix.ui.activities.AboutUsActivity> { }
+        scope<com.zennolix.ui.activities.LockComebackActivity> { }
+        scope<com.zennolix.ui.activities.LockSettingActivity> { }
+        scope<com.zennolix.ui.activities.FingerActivityTransparent> { }
+        scope<com.zennolix.ui.activities.PremiumActivity> { }
+        scope<com.zennolix.ui.activities.PremiumComebackActivity> { }
+        scope<com.zennolix.ui.activities.PremiumLockedActivity> { }
+        scope<com.zennolix.ui.activities.PremiumUserActivity> { }
+        scope<com.zennolix.ui.activities.ChangePasswordActivity> { }
+        viewModel { w6.AppLockViewModel(get(), get()) }
+        viewModel { w6.SettingsViewModel(get()) }
+        viewModel { viewmodel.SearchViewModel(get(), get()) }
+        viewModel { presenter.LockedAppsPresenter(get()) }
     }
 )

@@ -43,4 +43,32 @@ class MoreAppAds(val adId: String) {
         EventBus.getDefault().postSticky(this)
         EcoEcoMoreAppActivity.start(context)
     }
+
+    /** Closes the page if it is shown (z: com.zennolix settings). */
+    fun hide() = close()
+
+    /** The page built the way com.zennolix's settings describe it (z). */
+    class Builder {
+        private var appId = ""
+        private var primary = "#FFFFFF"
+        private var background = "#F5F5F5"
+        private var enabled = true
+        private var listener: Listener? = null
+
+        fun appId(id: String) = apply { appId = id }
+        fun colorPrimary(hex: String) = apply { primary = hex }
+        fun colorBackground(hex: String) = apply { background = hex }
+        fun colorAccent(hex: String) = this
+        fun colorButtonText(hex: String) = this
+        fun colorTitle(hex: String) = this
+        fun colorSubtitle(hex: String) = this
+        fun enabled(on: Boolean) = apply { enabled = on }
+        fun listener(l: Listener) = apply { listener = l }
+
+        fun build() = MoreAppAds(appId).also {
+            it.navIconColor = primary
+            it.bgColor = background
+            it.listener = listener
+        }
+    }
 }

@@ -32,8 +32,11 @@ import utils.visible
 class PremiumLockedActivity : BaseActivity<ActivityBillingBinding>(), BillingListener {
 
     private var _premium = false
-    val isPremium: Boolean
+    override var isPremium: Boolean
         get() = _premium
+        set(value) {
+            _premium = value
+        }
 
     val billingManager: BillingViewModel by inject()
     val subscriptionManager: BillingManager by inject()

@@ -80,9 +80,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), PurchaseManager.Li
         // The loading state stays off only when the splash paywall flag is on and a saved lock
         // exists.
         if (FeatureFlags.isEnabled("enable_splash_paywall") && savedLockConfiguration != null) {
-            binding.splashProgress.setLoading(false)
+            binding.splashProgress.setLoadingVisible(false)
         } else {
-            binding.splashProgress.setLoading(true)
+            binding.splashProgress.setLoadingVisible(true)
         }
     }
 

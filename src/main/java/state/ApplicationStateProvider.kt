@@ -1,0 +1,3 @@
+package state
+
+typealias ApplicationStateProvider = l5.ApplicationStateProvider
