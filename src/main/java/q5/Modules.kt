@@ -102,6 +102,7 @@ fun appModules(): List<Module> = listOf(
         scope<com.zennolix.ui.activities.PremiumLockedActivity> { }
         scope<com.zennolix.ui.activities.PremiumUserActivity> { }
         scope<com.zennolix.ui.activities.ChangePasswordActivity> { }
+        scope<com.zennolix.ui.activities.FirstSetupPasswordActivity> { }
         viewModel { w6.AppLockViewModel(get(), get()) }
         viewModel { w6.SettingsViewModel(get()) }
         viewModel { viewmodel.SearchViewModel(get(), get()) }

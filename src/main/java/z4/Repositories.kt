@@ -2,7 +2,6 @@ package z4
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import c5.PreferenceHelper
 import com.zennolix.data.model.application.InstallApp
 import k5.LockRepository
@@ -15,7 +14,7 @@ class DeviceConnectionManager(private val context: Context, private val lockRepo
         val pm = context.packageManager
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val locked = lockRepository.lockedPackages
-        pm.queryIntentActivities(launcher, PackageManager.MATCH_ALL)
+        pm.queryIntentActivities(launcher, 0)
             .map { it.activityInfo.packageName to it.loadLabel(pm).toString() }
             .distinctBy { it.first }
             .filter { it.first != context.packageName }

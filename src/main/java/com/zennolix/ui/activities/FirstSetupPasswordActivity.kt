@@ -15,7 +15,7 @@ class FirstSetupPasswordActivity : SetupPasswordActivity() {
     private val adHelper by inject<AdHelper>()
 
     override fun onPasswordConfirmed() {
-        when (lockType) {
+        when (getLockType()) {
             LockView.LockType.TYPE_PIN_CODE -> AnalyticsLogger.logEvent("v3_1stPassScr_PinCode_OK")
             LockView.LockType.TYPE_PATTERN -> AnalyticsLogger.logEvent("v3_1stPassScr_Pattern_OK")
             else -> Unit
@@ -23,7 +23,7 @@ class FirstSetupPasswordActivity : SetupPasswordActivity() {
     }
 
     override fun onMismatch() {
-        when (lockType) {
+        when (getLockType()) {
             LockView.LockType.TYPE_PIN_CODE -> AnalyticsLogger.logEvent("v3_1stPassScr_PinCode_ComfirmFail")
             LockView.LockType.TYPE_PATTERN -> AnalyticsLogger.logEvent("v3_1stPassScr_Pattern_ComfirmFail")
             else -> Unit
@@ -31,7 +31,7 @@ class FirstSetupPasswordActivity : SetupPasswordActivity() {
     }
 
     override fun onEmptyInput() {
-        when (lockType) {
+        when (getLockType()) {
             LockView.LockType.TYPE_PIN_CODE -> AnalyticsLogger.logEvent("v3_1stPassScr_Pincode_Step01_Fail")
             LockView.LockType.TYPE_PATTERN -> AnalyticsLogger.logEvent("v3_1stPassScr_Pattern_Step01_Fail")
             else -> Unit
@@ -43,7 +43,7 @@ class FirstSetupPasswordActivity : SetupPasswordActivity() {
     }
 
     override fun onSwitchDone() {
-        when (lockType) {
+        when (getLockType()) {
             LockView.LockType.TYPE_PIN_CODE -> AnalyticsLogger.logEvent("v3_1stPassScr_Pincode_Switch")
             LockView.LockType.TYPE_PATTERN -> AnalyticsLogger.logEvent("v3_1stPassScr_Pattern_Switch")
             else -> Unit
@@ -51,7 +51,7 @@ class FirstSetupPasswordActivity : SetupPasswordActivity() {
     }
 
     override fun onFirstInputDone() {
-        when (lockType) {
+        when (getLockType()) {
             LockView.LockType.TYPE_PIN_CODE -> AnalyticsLogger.logEvent("v3_1stPassScr_PinCode_Step01")
             LockView.LockType.TYPE_PATTERN -> AnalyticsLogger.logEvent("v3_1stPassScr_Pattern_Step01")
             else -> Unit
