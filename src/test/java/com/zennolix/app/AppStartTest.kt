@@ -31,7 +31,9 @@ class AppStartTest {
 
     @Test
     fun startUpGivesKoinChannelsReferrerAndTheLockWorker() {
-        // the host's start-up path: App Startup runs each initializer of the manifest
+        // the host's start-up path: App Startup runs each initializer of the manifest (a Koin
+        // left by an earlier test in this JVM is stopped first)
+        org.koin.core.context.stopKoin()
         val startup = AppInitializer.getInstance(app)
         startup.initializeComponent(KoinInitializer::class.java)
         val koin = GlobalContext.get()
