@@ -86,4 +86,42 @@ class ScreensTest {
         activity.binding.btnBack.performClick()
         assertTrue(activity.isFinishing)
     }
+
+    // Z13: the intruder photos taken are listed
+    @Test
+    fun intrudersListThePhotos() {
+        java.io.File(storage.IntruderStorage(app).folder, "intruder_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        val activity = Robolectric.buildActivity(IntrudersActivity::class.java).setup().get()
+        idle()
+        assertEquals(1, activity.intruderCapture.photos.value!!.size)
+        assertEquals(View.GONE, activity.binding.layoutEmpty.visibility)
+    }
+
+    // Z16: the lock over the Settings app takes the stored pattern; a wrong one shows its message
+    @Test
+    fun settingsLockTakesTheStoredPattern() {
+        PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(
+            com.zennolix.data.model.lock.LockConfiguration(com.obrinex.lock.LockView.LockType.TYPE_PATTERN, "1236")))
+        val activity = Robolectric.buildActivity(LockSettingActivity::class.java,
+            android.content.Intent().putExtra(app.packageName, "com.android.settings")).setup().get()
+        idle()
+        val grid = activity.findViewById<com.reginald.patternlockview.PatternLockView>(com.obrinex.applock.R.id.patternLock)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 600, 600)
+        fun draw(nodes: List<Int>) {
+            nodes.forEachIndexed { i, id ->
+                val x = 200f * ((id - 1) % 3) + 100f
+                val y = 200f * ((id - 1) / 3) + 100f
+                grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, if (i == 0) 0 else 2, x, y, 0))
+            }
+            grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 1, 500f, 500f, 0))
+            idle()
+        }
+        draw(listOf(1, 2, 3, 5))
+        val toast = activity.findViewById<android.widget.TextView>(com.obrinex.applock.R.id.tvToast)
+        assertEquals(app.getString(com.obrinex.applock.R.string.message_incorrect_password), toast.text.toString())
+        assertFalse(activity.isFinishing)
+        draw(listOf(1, 2, 3, 6))
+        assertTrue(activity.isFinishing)
+    }
 }
