@@ -103,6 +103,11 @@ fun appModules(): List<Module> = listOf(
         scope<com.zennolix.ui.activities.PremiumUserActivity> { }
         scope<com.zennolix.ui.activities.ChangePasswordActivity> { }
         scope<com.zennolix.ui.activities.FirstSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.TutorialActivity> { }
+        scope<com.zennolix.ui.activities.TutorialDisplayPopUpActivity> { }
+        scope<com.zennolix.ui.activities.LockVerifyActivity> { }
+        scope<com.zennolix.ui.activities.lock.LockSuccessActivity> { }
+        scope<com.zennolix.ui.activities.lock.LockSuccessInAppActivity> { }
         viewModel { w6.AppLockViewModel(get(), get()) }
         viewModel { w6.SettingsViewModel(get()) }
         viewModel { viewmodel.SearchViewModel(get(), get()) }

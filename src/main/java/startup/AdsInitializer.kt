@@ -8,4 +8,6 @@ object AdsInitializer {
     fun initialize(activity: Activity) = MobileAds.initialize(activity.applicationContext)
 
     fun prepareForSettings(activity: Activity) = initialize(activity)
+
+    fun prepare(activity: Activity) = initialize(activity)
 }

@@ -3,6 +3,7 @@ package com.zennolix.ui.activities
 import androidx.lifecycle.lifecycleScope
 import ads.AdsInitializer
 import animation.ViewAnimation
+import animation.onEnd
 import com.zennolix.R
 import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivityLockVerifyBinding
