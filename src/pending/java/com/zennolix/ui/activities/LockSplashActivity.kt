@@ -38,12 +38,12 @@ class LockSplashActivity : BaseActivity<ActivityLockSplashBinding>() {
                 finish()
             else
                 LockCoverController.applyLockConfiguration(viewModel, user.lockConfiguration)
-            setPremium(user.isPremium)
+            isPremium = user.isPremium
             viewModel.showSplashLock(
                 context = this,
                 app = InstallApp(
                     packageName = packageName,
-                    nameApp = StringUtils.getLocalizedString(this@LockSplashActivity, R.string.app_name)
+                    appName = StringUtils.getLocalizedString(this@LockSplashActivity, R.string.app_name)
                 ),
                 user = user
             )

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import manager.AdManager
 import org.koin.android.ext.android.inject
-import x8.d_2
+import com.github.florent37.viewanimator.ViewAnimator
 
 class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListener {
 
@@ -109,7 +109,7 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
         // Back must not finish the screen while the loading or ad step is in progress.
         disableFinishOnBackPressed()
 
-        if (isPremium()) {
+        if (isPremium) {
             // Premium users skip the ad. The label is cleared so the progress bar shows inside the
             // button.
             binding.btnAcceptContinue.text = ""
@@ -174,9 +174,9 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
                 binding.tvCheckbox.setTextColor(Color.RED)
                 // Red marks the unchecked box as an error. resetCheckboxTextColor puts the label
                 // back to white.
-                d_2.h(binding.layoutCheckbox).f().d(250L).m {
+                ViewAnimator.animate(binding.layoutCheckbox).shake().duration(250L).onStop {
                     resetCheckboxTextColor()
-                }.u()
+                }.start()
             }
 
             R.drawable.ic_uncheck
@@ -205,7 +205,7 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
     }
 
     override fun onNoPurchase() {
-        setPremium(false)
+        isPremium = false
 
         runOnUiThread { deactivatePremiumState() }
         putPreferencesAsync(
@@ -221,7 +221,7 @@ class PrivacyPolicy : BaseActivity<ActivityPrivacyPolicyBinding>(), BillingListe
     ) {
         runOnUiThread { activatePremiumState() }
 
-        setPremium(true)
+        isPremium = true
         putPreferencesAsync(
             CoroutineScope(Dispatchers.IO),
             "user_premium_pref",
