@@ -45,39 +45,3 @@ object AnalyticsTracker {
 
 typealias AnalyticsLogger = AnalyticsTracker
 typealias EventTracker = AnalyticsTracker
-
-/** The paywall event names: "v3_<screen>Scr_<what>". */
-object AnalyticsEvents {
-    private fun e(screen: String, what: String) = "v3_${screen}Scr_$what"
-
-    fun screenView(screen: String) = e(screen, "Show")
-    fun screenShown(screen: String) = screenView(screen)
-    fun screenOpened(screen: String) = screenView(screen)
-    fun onScreenShown(screen: String) = screenView(screen)
-    fun viewPremium(screen: String) = screenView(screen)
-    fun backPressed(screen: String) = e(screen, "SystemBack_Clicked")
-    fun systemBack(screen: String) = backPressed(screen)
-    fun onBackPressed(screen: String) = backPressed(screen)
-    fun backClicked(screen: String) = e(screen, "Back_Clicked")
-    fun backClick(screen: String) = backClicked(screen)
-    fun backButton(screen: String) = backClicked(screen)
-    fun closeClicked(screen: String) = backClicked(screen)
-    fun onBackButtonClicked(screen: String) = backClicked(screen)
-    fun limitedClicked(screen: String) = e(screen, "LimitedVersion_Clicked")
-    fun limitedVersion(screen: String) = limitedClicked(screen)
-    fun limitedVersionClick(screen: String) = limitedClicked(screen)
-    fun limitedVersionClicked(screen: String) = limitedClicked(screen)
-    fun onLimitedVersionClicked(screen: String) = limitedClicked(screen)
-    fun buyClicked(screen: String) = e(screen, "BuyNow_Clicked")
-    fun buyClick(screen: String) = buyClicked(screen)
-    fun buyNow(screen: String) = buyClicked(screen)
-    fun buyNowClicked(screen: String) = buyClicked(screen)
-    fun buyNowPremium(screen: String) = buyClicked(screen)
-    fun onBuyClicked(screen: String) = buyClicked(screen)
-    fun buyDisabled(screen: String) = e(screen, "BuyNow_Clicked_NoProduct")
-    fun buyNowFree(screen: String) = buyDisabled(screen)
-    fun buyNowTrial(screen: String) = e(screen, "BuyTrial_Clicked")
-    fun buyTrialClick(screen: String) = buyNowTrial(screen)
-    fun onBuyTrialClicked(screen: String) = buyNowTrial(screen)
-    fun trialBuyClicked(screen: String) = buyNowTrial(screen)
-}

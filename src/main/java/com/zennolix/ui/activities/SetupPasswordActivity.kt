@@ -8,7 +8,7 @@ import com.obrinex.lock.LockListener
 import com.obrinex.lock.LockView.LockType
 import events.EventBus
 import events.PasswordChangedEvent
-import fonts.Fonts
+import res.FontRes as Fonts
 import res.Colors
 import res.Drawables
 import res.Strings
