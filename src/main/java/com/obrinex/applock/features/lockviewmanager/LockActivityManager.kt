@@ -112,6 +112,7 @@ class LockActivityManager : BaseActivityManager(), ViewLockCallBack, UnlockType,
 
             if (!processPackageTopIsLockPackage && !processPackageTopIsSelfPackage) {
                 finish()
+                return@Runnable
             }
             // This re-posts with no delay, so the check repeats on every main-loop turn until
             // finish() removes it.

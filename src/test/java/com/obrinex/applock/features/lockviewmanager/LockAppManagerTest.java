@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.camerax.camerax.CreateFile;
 import com.obrinex.applock.AppLockApplication;
 import com.obrinex.applock.R;
 import com.obrinex.applock.features.main.MainActivityNewUpdate;
@@ -17,16 +19,30 @@ import com.obrinex.applock.features.themenew.ThemeNewActivity;
 
 import com.obrinex.applock.features.ButterKnifeClicks;
 import com.obrinex.applock.features.PinPad;
+import com.obrinex.applock.features.PollingLooper;
+import com.obrinex.applock.features.ScreenTestSupport;
+import com.obrinex.applock.utils.AppUtil;
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 
-/** P5: the own-app lock opens the main screen on the saved PIN and refuses a wrong one. */
+
+/**
+ * P5: the own-app lock opens the main screen on the saved PIN and refuses a wrong one.
+ * P26: the lock over another app lets the right PIN through and photographs a wrong one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LockAppManagerTest {
     @Before
@@ -68,5 +84,72 @@ public class LockAppManagerTest {
         Intent theme = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ThemeNewActivity.class.getName(), theme.getComponent().getClassName());
         assertTrue(theme.getBooleanExtra("OPEN_THEME_FROM_LOCK", false));
+    }
+
+    private static final String NOTES = "com.example.notes";
+
+    /** The front camera of the device; its pictures come back as JPEG data. */
+    @Implements(Camera.class)
+    public static class PictureCamera extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            jpeg.onPictureTaken(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}, camera);
+        }
+    }
+
+    /** The service's way in: the locked app is on top and LockActivityManager.open starts the screen. */
+    private LockActivityManager openLockOverNotes() {
+        AppLockApplication app = ApplicationProvider.getApplicationContext();
+        app.getPref().putString("pinCode", "2580");
+        app.getPref().putInt("TYPE_LOCK", 11);
+        ScreenTestSupport.installLauncherApp(NOTES, "Notes");
+        AppUtil.setLockPackage(NOTES);
+        AppUtil.setLockedPassWord(false);
+        PollingLooper.onTop(NOTES);
+        LockActivityManager.open(app, NOTES);
+        PollingLooper.step(10);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(NOTES, intent.getStringExtra("PACKAGE_NAME"));
+        LockActivityManager activity = Robolectric.buildActivity(LockActivityManager.class, intent)
+                .create().start().resume().get();
+        PollingLooper.step(100);
+        return activity;
+    }
+
+    @Test
+    @Config(shadows = PictureCamera.class)
+    public void lockOverAnotherAppPhotographsWrongPinAndLetsRightPinThrough() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Hawk.put("ENABLE_INTRUDER_SELFIE", true);
+        LockActivityManager activity = openLockOverNotes();
+
+        PollingLooper.enter(activity.findViewById(R.id.view_lock), "1111");
+        assertEquals(activity.getString(R.string.pin_code_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        File[] photos = new File(CreateFile.getFodel(activity)).listFiles();
+        assertEquals(1, photos.length);
+        assertTrue(photos[0].length() > 0);
+
+        PollingLooper.enter(activity.findViewById(R.id.view_lock), "2580");
+        assertTrue(AppUtil.getLockedPassWord());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Leaving the locked app closes its lock screen, and the screen's poll stops with it. */
+    @Test
+    public void lockOverAnotherAppClosesAndStopsPollingWhenTheAppLeaves() {
+        LockActivityManager activity = openLockOverNotes();
+        assertFalse(activity.isFinishing());
+
+        PollingLooper.onTop("com.example.other");
+        PollingLooper.step(20);
+        assertTrue(activity.isFinishing());
+        assertTrue(PollingLooper.runDue());
     }
 }

@@ -118,6 +118,7 @@ class LockActivityManagerNew : BaseActivityManager(), ViewLockCallBack, UnlockTy
             LogUtil.logI("$equals---$equals1")
             if (!equals && !equals1) {
                 finish()
+                return@Runnable
             }
             // Re-posts itself with no delay, so the check keeps running until finish() removes it
             // from the handler.
