@@ -54,3 +54,7 @@ class InstallAppAdapter(private val onToggle: (InstallApp, Boolean) -> Unit) :
 
 /** A RecyclerView holder of a data-binding row. */
 open class BindingViewHolder<T : androidx.databinding.ViewDataBinding>(val binding: T) : RecyclerView.ViewHolder(binding.root)
+
+/** The native-ad row of the main list. */
+class InstallAdHolder(binding: com.zennolix.databinding.ItemInstallAdBinding) :
+    BindingViewHolder<com.zennolix.databinding.ItemInstallAdBinding>(binding)

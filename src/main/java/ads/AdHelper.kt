@@ -21,6 +21,11 @@ class AdHelper(private val context: Context) {
 
     fun setAdUnitId(id: String) = banner.setAdUnitId(id)
     fun loadBanner(container: ViewGroup) = banner.loadBanner(container)
+
+    fun setCallback(callback: adcallbacks.AdCallback) {
+        banner.onLoaded = { callback.onLoaded() }
+        banner.onFailed = { callback.onFailed(it) }
+    }
     fun showBanner(container: ViewGroup) = banner.loadBanner(container)
 
     fun setAdListener(listener: InterstitialAdListener?) {

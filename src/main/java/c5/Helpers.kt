@@ -80,6 +80,9 @@ object PreferenceHelper {
     fun putValue(context: Context, scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) =
         saveBoolean(context, scope, key, value, onDone)
 
+    fun saveValueAsync(activity: Context, scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) =
+        put(activity, scope, key, value, onDone)
+
     fun saveBoolean(context: Context, scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) {
         scope.launch {
             kotlinx.coroutines.withContext(Dispatchers.IO) { write(context, key, value) }

@@ -1,5 +1,6 @@
 package extensions
 
+import utils.savePreferenceDelayed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -95,6 +96,9 @@ fun Context.getLongSetting(key: String, default: Long = 0L) = c5.PreferenceHelpe
 
 fun Context.savePreference(scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) =
     c5.PreferenceHelper.saveBoolean(this, scope, key, value, onDone)
+
+fun Context.savePreference(scope: CoroutineScope, key: String, value: Any, delayMs: Long, onDone: (() -> Unit)? = null) =
+    savePreferenceDelayed(scope, key, value, delayMs, onDone)
 
 @JvmName("putPrefOf")
 fun putPref(context: Context, scope: CoroutineScope, key: String, value: Any, action: (() -> Unit)? = null) =

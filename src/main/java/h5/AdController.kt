@@ -31,6 +31,18 @@ class AdController {
         handler.postDelayed(tick, 1000L)
     }
 
+    /** Seconds until the screen may go on (its time-out). */
+    private var totalSeconds = 10
+
+    fun setTotal(seconds: Int) {
+        totalSeconds = seconds
+    }
+
+    fun total(): Int = totalSeconds
+
+    /** The time-out has passed: the full-screen ad (if any) may show and the screen goes on. */
+    fun isAdAvailable(): Boolean = seconds >= totalSeconds
+
     fun pause() {
         handler.removeCallbacks(tick)
     }

@@ -19,6 +19,8 @@ class LockStateManager {
     fun reset() {
         permissionGranted = null
     }
+
+    fun release() = reset()
 }
 
 /** Rewarded unlocks the user earned (an ad watched); the ads stand-in never grants one. */

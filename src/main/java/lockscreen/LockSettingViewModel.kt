@@ -41,4 +41,22 @@ class LockSettingViewModel {
 object LockCoverController {
     fun applyLockConfiguration(viewModel: LockSettingViewModel, configuration: LockConfiguration) =
         viewModel.cover.applyConfiguration(configuration)
+
+    fun applyLockConfiguration(viewModel: LockSplashViewModel, configuration: LockConfiguration) =
+        viewModel.cover.applyConfiguration(configuration)
+}
+
+/** The splash lock: the app's own lock before the main screen. */
+class LockSplashViewModel {
+    val cover = LockCover()
+
+    fun attachLockView(frame: FrameLayout, activity: Activity) = cover.attach(frame, activity)
+
+    fun showSplashLock(context: Context, app: InstallApp, user: com.zennolix.data.model.user.User) {
+        (context as? Activity)?.let { cover.show(it, app) }
+    }
+
+    fun setOnUnlockListener(listener: () -> Unit) = cover.setOnUnlockListener(listener)
+
+    fun release() = cover.release()
 }

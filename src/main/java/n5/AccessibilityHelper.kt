@@ -11,4 +11,8 @@ class AccessibilityHelper(private val context: Context) {
     }
 
     fun release() {}
+
+    companion object {
+        fun isEnabled(context: Context): Boolean = AccessibilityHelper(context).isEnabled()
+    }
 }

@@ -2,10 +2,10 @@ package p4
 
 import android.app.Activity
 
-/** Full-screen ad callbacks (open class: a screen overrides what it needs). */
-open class AdListener {
-    open fun onAdDismissedFullScreen() {}
-    open fun onAdFailedToShow() {}
+/** Full-screen ad callbacks (default bodies: a screen overrides what it needs). */
+interface AdListener {
+    fun onAdDismissedFullScreen() {}
+    fun onAdFailedToShow() {}
 }
 
 /** Shows the preloaded full-screen ad; false when there is none to show (the stand-in never has one). */

@@ -112,5 +112,48 @@ fun appModules(): List<Module> = listOf(
         viewModel { w6.SettingsViewModel(get()) }
         viewModel { viewmodel.SearchViewModel(get(), get()) }
         viewModel { presenter.LockedAppsPresenter(get()) }
+    },
+    // screens (sub-folder set)
+    module {
+        factory { params -> lock.LockManager(params.getOrNull()) }
+        factory { lockscreen.LockSplashViewModel() }
+        factory { finger.FingerViewModel() }
+        factory { service.SearchService() }
+        factory { service.UnlockService() }
+        factory { manager.AdManager(androidContext()) }
+        factory { security.PasswordHelper(get()) }
+        factory { state.AppState(get()) }
+        factory { mainstate.MainViewModel() }
+        factory { lock.LockServiceController(androidContext()) }
+        factory { h5.AdController() }
+        factory { p4.AdManager(get()) }
+        factory { q6.ItemSource(get()) }
+        factory { installapps.InstallAppStore() }
+        factory { nativead.AdManager(androidContext()) }
+        single { comeback.ComeBackManager() }
+        factory { remoteconfig.RemoteConfigManager() }
+        single { apps.AppRepository() }
+        factory { locks.LockRepository(get()) }
+        viewModel { viewmodel.Tracker() }
+        viewModel { viewmodels.AppInstallViewModel(get()) }
+        viewModel { viewmodels.HomeViewModel() }
+        viewModel { viewmodel.SuggestViewModel(androidContext(), get(), get()) }
+        scope<com.zennolix.ui.activities.PrivacyPolicy> { }
+        scope<com.zennolix.ui.activities.UserFingerActivity> { }
+        scope<com.zennolix.ui.activities.LockSplashActivity> { }
+        scope<com.zennolix.ui.activities.privacy.PrivacyPolicyFlow> { }
+        scope<com.zennolix.ui.activities.suggest.SuggestActivity> { }
+        scope<com.zennolix.ui.activities.finger.UserFingerActivity> { }
+        scope<com.zennolix.ui.activities.finger.FingerActivityTransparent> { }
+        scope<com.zennolix.ui.activities.setup.FirstFlowSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.setup.FirstSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.setup.ChangePasswordActivity> { }
+        scope<com.zennolix.ui.activities.main.MainFlowActivity> { }
+        scope<com.zennolix.ui.activities.search.SearchActivity> { }
+        scope<com.zennolix.ui.activities.unlock.UnlockSuccessActivity> { }
+        scope<com.zennolix.ui.activities.verify.LockSplashActivity> { }
+        scope<com.zennolix.ui.activities.verify.LockComebackActivity> { }
+        scope<com.zennolix.ui.activities.verify.LockVerifyActivity> { }
+        scope<com.zennolix.ui.activities.splash.SplashLockedAppsActivity> { }
     }
 )

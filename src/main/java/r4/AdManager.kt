@@ -24,6 +24,11 @@ class AdManager(private val context: Context) {
         adUnitId = id
     }
 
+    fun setAdListener(listener: adcallbacks.AdLoadListener) {
+        onLoaded = { listener.onAdLoaded() }
+        onFailed = { listener.onAdFailed(it) }
+    }
+
     fun loadBanner(container: ViewGroup) {
         this.container = container
         container.setBackgroundColor(background)

@@ -15,6 +15,11 @@ class AdManager(private val context: Context) {
 
     fun get(unitId: String): Any? = cache[unitId]
 
+    /** Asks for [count] ads of [unitId] ahead of a list; the ads stand-in fills none. */
+    fun load(unitId: String, count: Int) {
+        cache.remove(unitId)
+    }
+
     fun release() {
         cache.clear()
     }

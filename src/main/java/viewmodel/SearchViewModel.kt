@@ -24,6 +24,8 @@ class SearchViewModel(private val apps: u6.AppRepository, private val lockReposi
         }
     }
 
+    fun loadApps(context: android.content.Context, refresh: Boolean) = loadData()
+
     fun search(text: String) {
         query = text
         results.value = if (text.isBlank()) all else all.filter { it.appName.contains(text.trim(), ignoreCase = true) }

@@ -1,0 +1,3 @@
+package adloader
+
+typealias InterstitialAdManager = t4.InterstitialAdManager

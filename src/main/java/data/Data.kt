@@ -1,0 +1,4 @@
+package data
+
+typealias AppPreferences = v4.AppPreferences
+typealias RewardManager = h6.RewardManager

@@ -1,0 +1,4 @@
+package helper
+
+typealias PasswordHelper = security.PasswordHelper
+typealias ApplicationStateProvider = l5.ApplicationStateProvider

@@ -1,0 +1,3 @@
+package interstitial
+
+typealias InterstitialAdController = t4.InterstitialAdManager
