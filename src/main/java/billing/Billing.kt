@@ -64,6 +64,8 @@ interface BillingListener {
     fun onPurchaseNotFound() {}
     fun onPurchaseCleared() {}
     fun onPurchaseCancelled() {}
+    // the consent form's answer (the root splash hears it with the billing state)
+    fun onConsentResult(granted: Boolean) {}
     fun clearPremiumPref() {}
     fun onPremiumReset() {}
     fun onPremiumCleared() {}

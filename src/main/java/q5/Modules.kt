@@ -126,6 +126,11 @@ fun appModules(): List<Module> = listOf(
         factory { mainstate.MainViewModel() }
         factory { lock.LockServiceController(androidContext()) }
         factory { h5.AdController() }
+        factory { f6.BillingManager() }
+        factory { j6.SettingsManager() }
+        factory { r5.InterstitialAdController(androidContext()) }
+        factory { x6.ConsentManager() }
+        scope<com.zennolix.ui.activities.SplashActivity> { }
         factory { p4.AdManager(get()) }
         factory { q6.ItemSource(get()) }
         factory { installapps.InstallAppStore() }
@@ -135,7 +140,7 @@ fun appModules(): List<Module> = listOf(
         single { apps.AppRepository() }
         factory { locks.LockRepository(get()) }
         viewModel { viewmodel.Tracker() }
-        viewModel { viewmodels.AppInstallViewModel(get()) }
+        viewModel { viewmodels.AppInstallViewModel(get(), get()) }
         viewModel { viewmodels.HomeViewModel() }
         viewModel { viewmodel.SuggestViewModel(androidContext(), get(), get()) }
         scope<com.zennolix.ui.activities.PrivacyPolicy> { }

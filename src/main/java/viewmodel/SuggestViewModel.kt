@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 class SuggestViewModel(
     private val context: Context,
     private val appRepository: apps.AppRepository,
-    private val devices: z4.DeviceConnectionManager,
+    private val installed: u6.AppRepository,
 ) : ViewModel() {
     fun loadApps(withoutAds: Boolean) {
         viewModelScope.launch {
             val least = c5.PreferenceHelper.getInt(context, "count_lock_least_apps", 5)
-            val list = devices.fetchInstallApps {}.sortedBy { it.appName.lowercase() }.toMutableList()
+            val list = installed.getApps().map { it.copy() }.sortedBy { it.appName.lowercase() }.toMutableList()
             list.forEachIndexed { index, app -> app.isSelected = index < least }
             if (!withoutAds && list.size > 2) list.add(2, InstallApp("native_ad", "native_ad"))
             appRepository.updateList(list)

@@ -8,7 +8,7 @@ import com.zennolix.data.model.application.InstallApp
 import kotlinx.coroutines.launch
 
 /** The installed apps of the main screen, each marked with whether it is locked. */
-class AppInstallViewModel(private val devices: z4.DeviceConnectionManager) : ViewModel() {
+class AppInstallViewModel(private val apps: u6.AppRepository, private val lockRepository: k5.LockRepository) : ViewModel() {
     val installApps = MutableLiveData<List<InstallApp>>()
     var nativeInList = false
         private set
@@ -20,9 +20,10 @@ class AppInstallViewModel(private val devices: z4.DeviceConnectionManager) : Vie
     fun loadInstallApps(context: Context, nativeInList: Boolean, onLoaded: ((List<InstallApp>) -> Unit)? = null) {
         this.nativeInList = nativeInList
         viewModelScope.launch {
-            val apps = devices.fetchInstallApps {}.sortedBy { it.appName.lowercase() }
-            installApps.value = apps
-            onLoaded?.invoke(apps)
+            val locked = lockRepository.lockedPackages
+            val list = apps.getApps().map { it.copy(isLock = it.packageName in locked) }.sortedBy { it.appName.lowercase() }
+            installApps.value = list
+            onLoaded?.invoke(list)
         }
     }
 }

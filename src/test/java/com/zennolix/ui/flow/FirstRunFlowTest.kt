@@ -1,0 +1,130 @@
+package com.zennolix.ui.flow
+
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import c5.PreferenceHelper
+import com.obrinex.lock.LockView
+import com.zennolix.app.AppLockApplication
+import com.zennolix.app.initializer.KoinInitializer
+import com.zennolix.data.model.application.InstallApp
+import com.zennolix.ui.activities.PrivacyPolicy
+import com.zennolix.ui.activities.finger.UserFingerActivity
+import com.zennolix.ui.activities.main.MainFlowActivity
+import com.zennolix.ui.activities.privacy.PrivacyPolicyFlow
+import com.zennolix.ui.activities.setup.FirstFlowSetupPasswordActivity
+import com.zennolix.ui.activities.setup.FirstSetupPasswordActivity
+import com.zennolix.ui.activities.suggest.SuggestActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// Z3-Z6 (sub-folder set, and the root terms screen): the first run from the terms to the main list.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppLockApplication::class)
+class FirstRunFlowTest {
+    private val app: AppLockApplication = ApplicationProvider.getApplicationContext()
+
+    init {
+        stopKoin()
+        KoinInitializer().create(app)
+        GlobalContext.get().get<u6.AppRepository>().updateList(listOf(InstallApp("com.example.chat", "Chat"), InstallApp("com.example.bank", "Bank")))
+    }
+
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+    private fun next(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    // Z3: accepting the terms stores it and goes on to the suggested apps
+    @Test
+    fun termsAcceptedGoToSuggest() {
+        val activity = Robolectric.buildActivity(PrivacyPolicyFlow::class.java).setup().get()
+        idle()
+        activity.binding.layoutAcceptContinue.performClick()
+        idle()
+        assertTrue(PreferenceHelper.getBoolean(app, "isAcceptPolicyFirstTime", false))
+        assertEquals(SuggestActivity::class.java.name, next(activity))
+    }
+
+    // Z3 (root): the box must be ticked before Accept goes on to the first password
+    @Test
+    fun rootTermsNeedTheBox() {
+        val activity = Robolectric.buildActivity(PrivacyPolicy::class.java).setup().get()
+        idle()
+        activity.binding.layoutAcceptContinue.performClick()
+        idle()
+        assertFalse(PreferenceHelper.getBoolean(app, "isAcceptPolicyFirstTime", false))
+        activity.binding.layoutCheckbox.performClick()
+        idle()
+        activity.binding.layoutAcceptContinue.performClick()
+        idle()
+        assertTrue(PreferenceHelper.getBoolean(app, "isAcceptPolicyFirstTime", false))
+        assertEquals(com.zennolix.ui.activities.FirstSetupPasswordActivity::class.java.name, next(activity))
+    }
+
+    // Z4: the picked apps are locked on Continue, then the first password
+    @Test
+    fun suggestLocksThePickedApps() {
+        val activity = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
+        idle()
+        val list = activity.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 720, 1200)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // "Bank" unpicked
+        idle()
+        activity.binding.btContinue.performClick()
+        idle()
+        assertEquals(setOf("com.example.chat"), GlobalContext.get().get<k5.LockRepository>().lockedPackages)
+        assertEquals(FirstSetupPasswordActivity::class.java.name, next(activity))
+    }
+
+    // Z5: "not now" stores no fingerprint unlock and goes on to the first password
+    @Test
+    fun fingerprintNotNow() {
+        val activity = Robolectric.buildActivity(UserFingerActivity::class.java).setup().get()
+        idle()
+        activity.binding.btnNotNow.performClick()
+        idle()
+        assertTrue(PreferenceHelper.prefs(app).contains("unlockByFingerprint"))
+        assertFalse(PreferenceHelper.getBoolean(app, "unlockByFingerprint", true))
+        assertEquals(FirstSetupPasswordActivity::class.java.name, next(activity))
+    }
+
+    private fun enterPinTwice(activity: com.zennolix.ui.activities.setup.SetupPasswordActivity, pin: String) {
+        activity.binding.btnSwitch.performClick()
+        idle()
+        repeat(2) { pin.forEach { activity.binding.lockView.findViewWithTag<View>(it.toString()).performClick(); idle() } }
+        idle()
+    }
+
+    // Z6: the first-run PIN entered twice is stored, then the main list
+    @Test
+    fun firstFlowPasswordIsSaved() {
+        val activity = Robolectric.buildActivity(FirstFlowSetupPasswordActivity::class.java).setup().get()
+        idle()
+        enterPinTwice(activity, "2468")
+        val saved = activity.prefUtilAsync.read()!!
+        assertEquals("2468", saved.password)
+        assertEquals(LockView.LockType.TYPE_PIN_CODE, saved.type)
+        assertEquals(MainFlowActivity::class.java.name, next(activity))
+    }
+
+    // Z6: the other first-password screen stores it too (it used to stop after the confirmation)
+    @Test
+    fun firstPasswordIsSaved() {
+        val activity = Robolectric.buildActivity(FirstSetupPasswordActivity::class.java).setup().get()
+        idle()
+        enterPinTwice(activity, "1357")
+        assertEquals("1357", activity.prefUtilAsync.read()!!.password)
+        assertEquals(MainFlowActivity::class.java.name, next(activity))
+    }
+}

@@ -1,0 +1,136 @@
+package com.zennolix.ui.flow
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.test.core.app.ApplicationProvider
+import c5.PreferenceHelper
+import com.google.gson.Gson
+import com.obrinex.lock.LockView
+import com.zennolix.app.AppLockApplication
+import com.zennolix.app.initializer.KoinInitializer
+import com.zennolix.data.model.application.InstallApp
+import com.zennolix.data.model.lock.LockConfiguration
+import com.zennolix.service.AppLockService
+import com.zennolix.ui.activities.lock.LockSuccessActivity
+import com.zennolix.ui.activities.main.MainFlowActivity
+import com.zennolix.ui.activities.search.SearchActivity
+import com.zennolix.ui.activities.splash.SplashLockedAppsActivity
+import com.zennolix.ui.activities.unlock.UnlockSuccessActivity
+import com.zennolix.ui.activities.verify.LockSplashActivity
+import com.zennolix.ui.activities.verify.LockVerifyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+// Z2, Z8, Z9, Z16, Z17 (sub-folder set): the main list, the locks, search and the success screens.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppLockApplication::class)
+class MainAndLockScreensTest {
+    private val app: AppLockApplication = ApplicationProvider.getApplicationContext()
+    private val locks get() = GlobalContext.get().get<k5.LockRepository>()
+
+    init {
+        stopKoin()
+        KoinInitializer().create(app)
+        GlobalContext.get().get<u6.AppRepository>().updateList(listOf(InstallApp("com.example.chat", "Chat"), InstallApp("com.example.bank", "Bank")))
+    }
+
+    private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+
+    private fun storePin(pin: String) =
+        PreferenceHelper.put(app, "lockViewUtil", Gson().toJson(LockConfiguration(LockView.LockType.TYPE_PIN_CODE, pin)))
+
+    private fun enter(activity: android.app.Activity, pin: String) = pin.forEach {
+        activity.findViewById<LockView>(com.obrinex.applock.R.id.lockView).findViewWithTag<View>(it.toString()).performClick()
+        idle()
+    }
+
+    // Z8: the first run asks to lock one app; then the list with lock switches, and the lock service
+    @Test
+    fun mainFlowFirstLockThenSwitches() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(MainFlowActivity::class.java).setup().get()
+        idle()
+        val tutorial = activity.binding.layoutTutorialLockItemApp
+        assertEquals("Bank", tutorial.tvTitle.text.toString())
+        activity.binding.frTutorialLockItemApp.performClick()
+        idle()
+        assertEquals(setOf("com.example.bank"), locks.lockedPackages)
+        assertEquals(AppLockService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+
+        val list = activity.binding.recyclerAppInstall
+        list.measure(0, 0); list.layout(0, 0, 720, 1200)
+        assertEquals(2, list.adapter!!.itemCount)
+        val chatRow = list.findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup
+        (chatRow.getChildAt(1) as SwitchCompat).performClick()
+        assertEquals(setOf("com.example.bank", "com.example.chat"), locks.lockedPackages)
+    }
+
+    // Z16: the splash lock refuses a wrong PIN with its message; the stored one opens the main list
+    @Test
+    fun splashLockTakesTheStoredPin() {
+        storePin("2580")
+        val activity = Robolectric.buildActivity(LockSplashActivity::class.java).setup().get()
+        idle()
+        enter(activity, "1111")
+        val toast = activity.findViewById<TextView>(com.obrinex.applock.R.id.tvToast)
+        assertEquals(app.getString(com.obrinex.applock.R.string.message_incorrect_password), toast.text.toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        enter(activity, "2580")
+        assertEquals(MainFlowActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    // Z16: re-verifying the password: wrong shows the message, right closes
+    @Test
+    fun reVerifyTakesTheStoredPin() {
+        storePin("2580")
+        val activity = Robolectric.buildActivity(LockVerifyActivity::class.java).setup().get()
+        idle()
+        enter(activity, "1111")
+        assertEquals(app.getString(com.obrinex.applock.R.string.message_incorrect_password), activity.binding.tvToast.text.toString())
+        assertFalse(activity.isFinishing)
+        enter(activity, "2580")
+        assertTrue(activity.isFinishing)
+    }
+
+    // Z9: the search screen loads the installed apps
+    @Test
+    fun searchLoadsTheApps() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+        val results = activity.getViewModel<viewmodel.SearchViewModel>().results.value!!
+        assertEquals(setOf("Chat", "Bank"), results.map { it.appName }.toSet())
+    }
+
+    // Z17: the unlock-success screen counts the unlock
+    @Test
+    fun unlockSuccessCounts() {
+        val activity = Robolectric.buildActivity(UnlockSuccessActivity::class.java).setup().get()
+        idle()
+        assertEquals(1, activity.getViewModel<viewmodel.Tracker>().unlocks)
+    }
+
+    // Z2: the locked-apps carousel counts to its time-out, then the lock-success screen
+    @Test
+    fun lockedAppsCarouselEndsOnSuccess() {
+        locks.setLocked("com.example.chat", true)
+        val activity = Robolectric.buildActivity(SplashLockedAppsActivity::class.java).setup().get()
+        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals("5/5", activity.binding.tvProgress.text.toString())
+        assertEquals(LockSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+}
