@@ -68,6 +68,8 @@ interface BillingListener {
     fun onPremiumReset() {}
     fun onPremiumCleared() {}
     fun onPremiumRevoked() {}
+    // the acknowledgement layer (the splash paywall's name)
+    fun loadAndDisplayAds() {}
 }
 
 typealias PremiumListener = BillingListener
@@ -79,6 +81,7 @@ class ProductInfo(val details: ProductDetails, val owned: Purchase?) {
     val productId: String get() = details.productId
     val plan: Plan get() = Plan(details.productId)
     val product: ProductDetails get() = details
+    val productDetails: ProductDetails get() = details
     val priceAmount: String
         get() = details.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
             ?: details.oneTimePurchaseOfferDetails?.formattedPrice.orEmpty()
@@ -109,13 +112,13 @@ typealias PurchaseEvent = ProductInfo
  * [onPolicyColor] gets the colour the policy links are drawn in.
  */
 object ProductTextFormatter {
-    fun format(info: ProductInfo, context: Context, onPolicyColor: (String) -> Unit = {}): Triple<String, String, String> {
+    fun format(info: ProductInfo, context: Context, setPolicyText: (String) -> Unit = {}): Triple<String, String, String> {
         val price = info.priceAmount
         if (price.isEmpty()) return Triple("", "", "")
         val priceText = if (info.hasTrial) "${info.trialDays} days free, then $price / week" else "$price / week"
         val buy = if (info.hasTrial) "Start free trial" else "Continue"
         val policy = "Cancel anytime. The subscription renews each week at $price until cancelled."
-        onPolicyColor("#0085FF")
+        setPolicyText("#0085FF")
         return Triple(priceText, buy, policy)
     }
 }
@@ -131,8 +134,8 @@ fun ProductInfo.buildPriceTexts(context: Context, onPolicyColor: (String) -> Uni
     ProductTextFormatter.format(this, context, onPolicyColor)
 
 object PremiumPriceHelper {
-    fun formatPrice(info: ProductInfo, context: Context, onPolicyColor: (String) -> Unit = {}) =
-        ProductTextFormatter.format(info, context, onPolicyColor)
+    fun formatPrice(info: ProductInfo, context: Context, onLoadTextPolicy: (String) -> Unit = {}) =
+        ProductTextFormatter.format(info, context, onLoadTextPolicy)
 }
 
 /** The policy line with its links ("Terms", "Privacy policy") in [colorHex]. */
@@ -163,6 +166,7 @@ class BillingConnection(context: Context) {
         this.listener = listener
     }
     fun addListener(listener: BillingListener) = setListener(listener)
+    fun setBillingListener(listener: BillingListener) = setListener(listener)
     fun attachListener(listener: BillingListener) = setListener(listener)
     fun attachView(listener: BillingListener) = setListener(listener)
     fun register(listener: BillingListener) = setListener(listener)
@@ -266,7 +270,7 @@ class BillingConnection(context: Context) {
 
     fun acknowledgePurchase(purchase: Purchase) {
         if (purchase.isAcknowledged) return
-        listener?.run { onAcknowledgeStarted(); onAcknowledgePending(); onAcknowledgeLoading(); onPurchaseAcknowledging(); showAcknowledgePurchase(); showAcknowledgeLayout() }
+        listener?.run { onAcknowledgeStarted(); onAcknowledgePending(); onAcknowledgeLoading(); onPurchaseAcknowledging(); showAcknowledgePurchase(); showAcknowledgeLayout(); loadAndDisplayAds() }
         val id = purchase.products.firstOrNull().orEmpty()
         client().acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()) { result ->
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -305,6 +309,9 @@ class PurchaseCloser(private val context: Context) {
     }
     fun just(action: () -> Unit) = setOnFinish(action)
     fun setOnUserPremium(action: () -> Unit) = setOnFinish(action)
+    fun setOnClose(action: () -> Unit) = setOnFinish(action)
+    fun setOnCloseListener(action: () -> Unit) = setOnFinish(action)
+    fun setOnReady(action: () -> Unit) = setOnFinish(action)
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPremiumEvent(event: PremiumEvent) {
@@ -319,6 +326,11 @@ class PurchaseCloser(private val context: Context) {
     fun refreshPremiumStatus() = refresh()
     fun notifyUpdated() = refresh()
     fun notifyPremium() = refresh()
+    fun notifyUserPremium() = refresh()
+    fun onPremiumPurchased() = refresh()
+    fun onPurchaseCompleted() = refresh()
+    fun proceed() = refresh()
+    fun connect() = refresh()
 
     fun release() {
         onFinish = null
@@ -326,4 +338,5 @@ class PurchaseCloser(private val context: Context) {
     }
     fun dispose() = release()
     fun unregister() = release()
+    fun removeOnUserPremium() = release()
 }

@@ -65,3 +65,6 @@ fun Context.setPreference(scope: CoroutineScope, key: String, value: Any, onDone
 
 fun Activity.openActivity(destination: Class<out Activity>, finish: Boolean = false, extras: (Intent.() -> Unit)? = null) =
     utils.ActivityNavigator.openActivity(this, destination, finish, extras)
+
+fun openActivity(source: Activity, destination: Class<out Activity>, closeCurrentScreen: Boolean = false) =
+    utils.ActivityNavigator.openActivity(source, destination, closeCurrentScreen)

@@ -86,6 +86,11 @@ object PreferenceHelper {
             if (onDone != null) kotlinx.coroutines.withContext(Dispatchers.Main) { onDone() }
         }
     }
+
+    fun savePreference(context: Context, scope: CoroutineScope, key: String, value: Any, onDone: (() -> Unit)? = null) =
+        saveBoolean(context, scope, key, value, onDone)
+
+    fun getPreference(context: Context, key: String, default: String): String = getString(context, key, default)
 }
 
 object CoroutineHelper {

@@ -31,6 +31,9 @@ class AdController {
         handler.postDelayed(tick, 1000L)
     }
 
+    /** The splash has waited its ten seconds for the ad. */
+    fun isAdAvailable(): Boolean = seconds >= 10
+
     fun pause() {
         handler.removeCallbacks(tick)
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import com.zennolix.databinding.ActivityBillingBinding
 import com.zennolix.ui.activities.PremiumLockedActivity
+import com.zennolix.ui.activities.SplashPremiumActivity
 import extensions.gone
 import extensions.visible
 import utils.setOnSingleClickListener
@@ -22,6 +23,20 @@ object PolicyTextHelper {
 
     fun setPolicyText(activity: Activity, textView: TextView, colorHex: String) =
         paywallui.PaywallUi.setPolicyText(activity, textView, colorHex)
+
+    fun setDescribePolicy(activity: Activity, textView: TextView, colorHex: String) = setPolicyText(activity, textView, colorHex)
+
+    /** The splash paywall's buttons (see [SplashPremiumSteps]), then the loading layer. */
+    fun initViews(activity: SplashPremiumActivity, binding: ActivityBillingBinding, next: () -> Unit) {
+        SplashPremiumSteps.bindButtons(activity, binding)
+        paywallui.PaywallUi.showLoadUi(activity, binding, next)
+    }
+
+    /** Connects billing and starts the price wait of the splash paywall, then the policy line. */
+    fun initBillingViews(activity: SplashPremiumActivity, binding: ActivityBillingBinding, next: () -> Unit) {
+        SplashPremiumSteps.startBilling(activity, binding)
+        paywallui.PaywallUi.loadUi(activity, binding, next)
+    }
 }
 
 // The locked-app paywall (root set, PremiumLockedActivity).

@@ -2,10 +2,10 @@ package p4
 
 import android.app.Activity
 
-/** Full-screen ad callbacks (open class: a screen overrides what it needs). */
-open class AdListener {
-    open fun onAdDismissedFullScreen() {}
-    open fun onAdFailedToShow() {}
+/** Full-screen ad callbacks (empty defaults: a screen overrides what it needs). */
+interface AdListener {
+    fun onAdDismissedFullScreen() {}
+    fun onAdFailedToShow() {}
 }
 
 /** Shows the preloaded full-screen ad; false when there is none to show (the stand-in never has one). */
@@ -17,6 +17,11 @@ class AdManager(private val interstitial: t4.InterstitialAdManager) {
     }
 
     fun show(): Boolean? = if (interstitial.isLoaded) true else null
+
+    fun load(scope: kotlinx.coroutines.CoroutineScope) = interstitial.preload(scope)
+
+    /** The ad request has come back, so there is nothing more to wait for. */
+    fun isReady(): Boolean = interstitial.isLoadFinished
 
     fun showIn(activity: Activity) {
         interstitial.showAd(activity) { listener?.onAdDismissedFullScreen() }

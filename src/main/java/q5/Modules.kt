@@ -59,6 +59,9 @@ fun appModules(): List<Module> = listOf(
         factory { billing.BillingConnection(androidContext()) }
         factory { billing.PurchaseCloser(androidContext()) }
         factory { t4.InterstitialAdManager(androidContext()) }
+        factory { p4.AdManager(get()) }
+        factory { h5.AdController() }
+        factory { r5.InterstitialAdController(androidContext()) }
         factory { r4.AdManager(androidContext()) }
         factory { ads.AdHelper(androidContext()) }
         factory { lock.LockComebackPresenter() }
@@ -108,6 +111,18 @@ fun appModules(): List<Module> = listOf(
         scope<com.zennolix.ui.activities.LockVerifyActivity> { }
         scope<com.zennolix.ui.activities.lock.LockSuccessActivity> { }
         scope<com.zennolix.ui.activities.lock.LockSuccessInAppActivity> { }
+        scope<com.zennolix.ui.activities.SplashAdActivity> { }
+        scope<com.zennolix.ui.activities.SplashPremiumActivity> { }
+        scope<com.zennolix.ui.activities.PremiumLockOtherActivity> { }
+        scope<com.zennolix.ui.activities.splash.SplashAdActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.PremiumActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.Paywall0LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1SmartReLockActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2SmartReLockActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3SmartReLockActivity> { }
         viewModel { w6.AppLockViewModel(get(), get()) }
         viewModel { w6.SettingsViewModel(get()) }
         viewModel { viewmodel.SearchViewModel(get(), get()) }

@@ -17,9 +17,15 @@ class InterstitialAdManager(private val context: Context) {
     private var ad: InterstitialAd? = null
     private var loading = false
     private var pendingNext: (() -> Unit)? = null
+    private var onAdClosed: (() -> Unit)? = null
+    private var adsRemoved = false
     var adUnitId = "ca-app-pub-0000000000000000/0000000000"
 
     val isLoaded: Boolean get() = ad?.isLoaded == true
+
+    /** The last request has come back (with an ad or without one). */
+    var isLoadFinished = false
+        private set
 
     private fun request(onDone: (Boolean) -> Unit) {
         val interstitial = InterstitialAd(context.applicationContext)
@@ -27,27 +33,31 @@ class InterstitialAdManager(private val context: Context) {
         interstitial.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 loading = false
+                isLoadFinished = true
                 onDone(true)
             }
 
             override fun onAdFailedToLoad(error: LoadAdError) {
                 loading = false
+                isLoadFinished = true
                 onDone(false)
             }
 
             override fun onAdClosed() {
                 ad = null
                 pendingNext?.let { pendingNext = null; it() }
+                onAdClosed?.invoke()
             }
         })
         ad = interstitial
         loading = true
+        isLoadFinished = false
         interstitial.loadAd(AdRequest.Builder().build())
     }
 
     /** Starts loading ahead of showing. */
     fun preload(scope: CoroutineScope) {
-        scope.launch { if (!loading && !isLoaded) request {} }
+        scope.launch { if (!adsRemoved && !loading && !isLoaded) request {} }
     }
 
     fun loadAd(scope: CoroutineScope) = preload(scope)
@@ -83,4 +93,15 @@ class InterstitialAdManager(private val context: Context) {
     }
 
     fun destroy() = release()
+
+    /** [action] also runs whenever a shown ad is closed. */
+    fun setOnAdClosed(action: () -> Unit) {
+        onAdClosed = action
+    }
+
+    /** The user is premium: nothing more is loaded, and a loaded ad is dropped. */
+    fun removeAds() {
+        adsRemoved = true
+        release()
+    }
 }

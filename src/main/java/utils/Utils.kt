@@ -66,6 +66,8 @@ inline infix fun Boolean.setOtherwise(action: () -> Unit) {
 }
 
 /** A finished loading (false) runs [onDone]. */
+inline fun setLoading(isLoading: Boolean, onDone: () -> Unit) = handleLoading(isLoading, onDone)
+
 inline fun handleLoading(isLoading: Boolean, onDone: () -> Unit) {
     if (!isLoading) onDone()
 }
@@ -84,7 +86,8 @@ object SafeRunner {
 object LoadingHelper {
     inline fun runIf(condition: Boolean, action: () -> Unit) = ConditionHelper.runIf(condition, action)
 
-    inline fun gate(condition: Boolean, action: () -> Unit) = ConditionHelper.runIf(condition, action)
+    /** Runs [action] unless [closed] (e.g. a premium user gets no ad load). */
+    inline fun gate(closed: Boolean, action: () -> Unit) = ConditionHelper.runIf(!closed, action)
 
     inline fun handle(isLoading: Boolean, onDone: () -> Unit) = handleLoading(isLoading, onDone)
 

@@ -73,20 +73,20 @@ class Paywall0LaterSetupPasswordActivity : BaseActivity<ActivityBillingBinding>(
             AnalyticsTracker.track(AnalyticsEvents.backPressed(screenName))
             openMainFlow()
         }
-        getBinding().btnBack.setSafeClick {
+        binding.btnBack.setSafeClick {
             AnalyticsTracker.track(AnalyticsEvents.closeClicked(screenName))
             openMainFlow()
         }
 
-        getBinding().tvUsingLimitedVersion.setSafeClick {
+        binding.tvUsingLimitedVersion.setSafeClick {
             AnalyticsTracker.track(AnalyticsEvents.limitedVersionClicked(screenName))
             openMainFlow()
         }
 
-        getBinding().btnBuyNow.setSafeClick {
+        binding.btnBuyNow.setSafeClick {
             // Runs before the purchase flow opens, so that the next lock is skipped while the
             // billing screen is in front.
-            getHandleAppProcesses().skipNextLock()
+            handleAppProcesses.skipNextLock()
             if(hasTrialOffer){
                 AnalyticsTracker.track(AnalyticsEvents.trialBuyClicked(screenName))
             }
@@ -99,9 +99,9 @@ class Paywall0LaterSetupPasswordActivity : BaseActivity<ActivityBillingBinding>(
         billingManager.setOnUserPremium {
             openMainFlow()
         }
-        PriceTextHelper.prepareLayout(this,getBinding()){
-            PriceTextHelper.loadLayout(this,getBinding()){
-                getBinding().layoutLoadUI.hide()
+        PriceTextHelper.prepareLayout(this,binding){
+            PriceTextHelper.loadLayout(this,binding){
+                binding.layoutLoadUI.hide()
             }
         }
     }
@@ -113,34 +113,34 @@ class Paywall0LaterSetupPasswordActivity : BaseActivity<ActivityBillingBinding>(
             // the analytics event on buy.
             hasTrialOffer = event.hasTrial && event.trialDays > 0L
             val (priceMess, buyNow,policy) = PriceFormatter.getPriceTexts(event, this) { description ->
-                PriceTextHelper.setPolicyText(this, getBinding().tvDescribePolicy, description)
+                PriceTextHelper.setPolicyText(this, binding.tvDescribePolicy, description)
             }
             // With no price text, the earlier texts stay and the buy button is not shown.
             if (priceMess.isEmpty())
                 return
-            getBinding().tvPriceMessage.text = priceMess
-            getBinding().btnBuyNow.text = buyNow
-            getBinding().tvMessagePolicy.text = policy
-            getBinding().btnBuyNow.show()
+            binding.tvPriceMessage.text = priceMess
+            binding.btnBuyNow.text = buyNow
+            binding.tvMessagePolicy.text = policy
+            binding.btnBuyNow.show()
 
         }
     }
 
     override fun onPriceLoadingChanged(isLoading: Boolean) {
         LoadingHelper.handle(isLoading) {
-            getBinding().layoutLoadPrice.hide()
+            binding.layoutLoadPrice.hide()
         }
     }
 
     override fun onAcknowledgeLoading() {
-        getBinding().layoutAcknowledgePurchase.gone()
+        binding.layoutAcknowledgePurchase.gone()
     }
 
     override fun onAcknowledged(productId: String, purchase: Purchase) {
         AsyncHelper.run {
             premiumViewModel.handlePurchase(purchase)
         }
-        getBinding().layoutAcknowledgePurchase.hide()
+        binding.layoutAcknowledgePurchase.hide()
         PreferenceHelper.savePreference(this,lifecycleScope,"user_premium_pref",true){
             EventBus.post(PremiumUpdatedEvent(true))
         }

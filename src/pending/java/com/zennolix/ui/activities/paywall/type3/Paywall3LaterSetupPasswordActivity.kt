@@ -18,7 +18,7 @@ class Paywall3LaterSetupPasswordActivity : LegacyBaseScreenActivity() {
 
     private val subscriptionLazy by inject<InterstitialAdManager>()
     private val preferencesLazy by inject<PreferencesManager>()
-    private val premiumFlag by lazy { AtomicBoolean(subscriptionLazy.isLoaded()) }
+    private val premiumFlag by lazy { AtomicBoolean(subscriptionLazy.isLoaded) }
 
     override fun screenName() = "Paywall3LaterSetupPasswordActivity"
 

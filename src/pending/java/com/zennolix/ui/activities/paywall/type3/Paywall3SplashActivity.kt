@@ -50,7 +50,7 @@ class Paywall3SplashActivity : LegacyBaseScreenActivity() {
         disableFinishOnBackPressed()
 
         // The show result is ignored; the user moves on whether or not the ad was shown.
-        purchaseManager.showAd(this) { _ ->
+        purchaseManager.showAd(this) {
             navigateToLockSplash()
         }
     }

@@ -44,7 +44,7 @@ class SplashAdActivity : BaseActivity<ActivitySplashBinding>(), AdController.Lis
      * Starts the progress indicator and ensures back press navigation is ignored.
      */
     override fun onCreateView() {
-        binding.splashProgress.isIndeterminate = true
+        binding.splashProgress.setLoadingVisible(true)
         disableFinishOnBackPressed()
         SplashHelper.prepare(this)
         SplashHelper.applyFlags(this)

@@ -139,9 +139,8 @@ class PremiumLockOtherActivity :
         // Product callbacks may arrive for any product, so only the configured subscription id
         // updates the price views and trial flag.
         if (subscriptionProductId == product.productDetails.productId) {
-            // A trial counts only with a positive price, so a zero-priced product never counts as
-            // a trial.
-            trialEligible = product.hasTrial && product.priceAmount > 0
+            // A trial counts only when it is offered and lasts at least one day.
+            trialEligible = product.hasTrial && product.trialDays > 0
             val (price, policy, message) = ProductTextFormatter.format(
                 product,
                 context = this@PremiumLockOtherActivity,
@@ -192,5 +191,6 @@ class PremiumLockOtherActivity :
     }
 
     // Subscription product id, read from preferences once
+    @JvmName("readSubscriptionProductId")
     private fun getSubscriptionProductId(): String = subscriptionProductId
 }

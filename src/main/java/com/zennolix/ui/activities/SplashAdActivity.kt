@@ -12,7 +12,7 @@ import x6.AdsInitializer
 import z5.LoadingHelper
 
 class SplashAdActivity : BaseActivity<ActivitySplashBinding>(),
-    BillingManager.BillingListener {
+    h5.AdController.Listener {
 
     // region Dependencies
     val billingManager: BillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -87,7 +87,7 @@ class SplashAdActivity : BaseActivity<ActivitySplashBinding>(),
         val adReady = interstitialAd.isLoaded()
         // When no ad could be shown, proceed only if one is loaded or a purchase exists; otherwise
         // the next tick retries.
-        val canProceed = adReady || billingManager.isPurchased()
+        val canProceed = adReady || isPremiumMember()
         if (canProceed) {
             adShown = true
             AdNavigator.proceed(this)

@@ -1,0 +1,3 @@
+package billingmanager
+
+typealias BillingManager = billing.PurchaseCloser

@@ -1,0 +1,3 @@
+package policy
+
+typealias PolicyTextHelper = helpers.PolicyTextHelper
