@@ -1,3 +1,5 @@
 package ads
 
 typealias AdManager = t4.InterstitialAdManager
+
+typealias InterstitialAdManager = t4.InterstitialAdManager

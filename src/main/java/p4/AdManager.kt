@@ -18,6 +18,11 @@ class AdManager(private val interstitial: t4.InterstitialAdManager) {
 
     fun show(): Boolean? = if (interstitial.isLoaded) true else null
 
+    fun load(scope: kotlinx.coroutines.CoroutineScope) = interstitial.preload(scope)
+
+    /** The ad request has come back, so there is nothing more to wait for. */
+    fun isReady(): Boolean = interstitial.isLoadFinished
+
     fun showIn(activity: Activity) {
         interstitial.showAd(activity) { listener?.onAdDismissedFullScreen() }
     }

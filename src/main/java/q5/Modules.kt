@@ -108,6 +108,34 @@ fun appModules(): List<Module> = listOf(
         scope<com.zennolix.ui.activities.LockVerifyActivity> { }
         scope<com.zennolix.ui.activities.lock.LockSuccessActivity> { }
         scope<com.zennolix.ui.activities.lock.LockSuccessInAppActivity> { }
+        scope<com.zennolix.ui.activities.SplashAdActivity> { }
+        scope<com.zennolix.ui.activities.SplashPremiumActivity> { }
+        scope<com.zennolix.ui.activities.PremiumLockOtherActivity> { }
+        scope<com.zennolix.ui.activities.splash.SplashAdActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.PremiumActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.Paywall0LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1SmartReLockActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2SmartReLockActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3LockedActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3SmartReLockActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.Paywall0LaterSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.Paywall0LaterSuggestActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.Paywall0LaterUnlockedAppActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type0.Paywall0SplashActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1LaterSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1LaterSuggestActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1LaterUnlockedAppActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type1.Paywall1SplashActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2LaterSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2LaterSuggestActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2LaterUnlockedAppActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type2.Paywall2SplashActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3LaterSetupPasswordActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3LaterSuggestActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3LaterUnlockedAppActivity> { }
+        scope<com.zennolix.ui.activities.paywall.type3.Paywall3SplashActivity> { }
         viewModel { w6.AppLockViewModel(get(), get()) }
         viewModel { w6.SettingsViewModel(get()) }
         viewModel { viewmodel.SearchViewModel(get(), get()) }

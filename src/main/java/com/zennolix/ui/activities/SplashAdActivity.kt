@@ -87,7 +87,7 @@ class SplashAdActivity : BaseActivity<ActivitySplashBinding>(),
         val adReady = interstitialAd.isLoaded()
         // When no ad could be shown, proceed only if one is loaded or a purchase exists; otherwise
         // the next tick retries.
-        val canProceed = adReady || billingManager.isPurchased()
+        val canProceed = adReady || isPremiumMember()
         if (canProceed) {
             adShown = true
             AdNavigator.proceed(this)
