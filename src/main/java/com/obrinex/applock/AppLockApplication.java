@@ -11,7 +11,6 @@ import android.os.UserManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.multidex.MultiDexApplication;
 
 import com.adjust.sdk.Adjust;
 import com.zendaria.tracker.analystic.AnalyticsManager;
@@ -56,7 +55,7 @@ import java.util.List;
  * Application entry point: starts the SDKs once per process, keeps the activity last in front in
  * currentActivity, and stores the remove-ads purchase state from billing callbacks.
  */
-public class AppLockApplication extends MultiDexApplication implements BillingManager.BillingListener, Application.ActivityLifecycleCallbacks {
+public class AppLockApplication extends com.zennolix.app.AppLockApplication implements BillingManager.BillingListener, Application.ActivityLifecycleCallbacks {
     private BillingManager billingManager;
 
     private Pref pref;
@@ -130,8 +129,7 @@ public class AppLockApplication extends MultiDexApplication implements BillingMa
 
         AudienceNetworkAds.initialize(this);
 
-
-        registerActivityLifecycleCallbacks(this);
+        // These callbacks are registered once, by ui.MyApplication; each calls its super first.
 
         {
             List<String> testDeviceIds = Collections.singletonList(AdUtil.getTestDeviceId(this));
@@ -259,11 +257,13 @@ public class AppLockApplication extends MultiDexApplication implements BillingMa
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
+        super.onActivityStarted(activity);
         currentActivity = activity;
     }
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
+        super.onActivityResumed(activity);
         // Compares exact class names, so a subclass of TransparentActivity still becomes current.
         if (!activity.getClass().getName().equals(TransparentActivity.class.getName())) {
             currentActivity = activity;
@@ -282,6 +282,7 @@ public class AppLockApplication extends MultiDexApplication implements BillingMa
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
+        super.onActivityStopped(activity);
         if (!activity.getClass().getName().equals(TransparentActivity.class.getName())) {
             currentActivity = activity;
         }
@@ -294,6 +295,7 @@ public class AppLockApplication extends MultiDexApplication implements BillingMa
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
+        super.onActivityDestroyed(activity);
         if (!activity.getClass().getName().equals(TransparentActivity.class.getName())) {
             currentActivity = null;
         }

@@ -18,7 +18,7 @@ import u6.AppConfig
 import v4.AppPreferences
 import z7.SdkInitializer
 
-open class AppLockApplication : Application(), Configuration.Provider {
+open class AppLockApplication : com.obrinex.applock.ui.MyApplication(), Configuration.Provider {
     /**
      * WorkManager may also start on demand (a host that runs no InitializationProvider before
      * onCreate, as under Robolectric), with the default configuration.

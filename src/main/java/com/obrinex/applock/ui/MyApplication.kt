@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import androidx.appcompat.app.AppCompatDelegate
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
 import com.obrinex.applock.extension.initOtherThing
@@ -14,8 +14,8 @@ import dagger.hilt.android.HiltAndroidApp
 import tracking.EventLogger
 import javax.inject.Inject
 
-@HiltAndroidApp
-class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
+@HiltAndroidApp(Application::class)
+open class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks {
 
     var currentActivity: Activity? = null
         private set
@@ -23,7 +23,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks {
     @Inject
     lateinit var prefUtil: PrefUtil
 
-    override fun attachBaseContext(base: Context?) {
+    override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // MultiDex.install must run here, before any class from a secondary dex is loaded.
         MultiDex.install(this)

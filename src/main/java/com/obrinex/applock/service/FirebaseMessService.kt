@@ -3,6 +3,7 @@ package com.obrinex.applock.service
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.appsflyer.AppsFlyerLib
@@ -16,9 +17,14 @@ class FirebaseMessService : FirebaseMessagingService() {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("FCM", "FCM")
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites its
-        // extras on each call.
-        val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // extras on each call; API 31+ also needs FLAG_IMMUTABLE.
+        val pendingIntent = PendingIntent.getActivity(
+            this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder("FCM", NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName("FCM").build()
+        )
         val actionUpdate =
             NotificationCompat.Action.Builder(0, "Update", pendingIntent).build()
         val notification: Notification =

@@ -1,0 +1,34 @@
+package com.obrinex.applock.service
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// U16: a push message becomes a notification on its channel that opens the app.
+@RunWith(RobolectricTestRunner::class)
+class FirebaseMessServiceTest {
+
+    @Test
+    fun messageBecomesNotificationOpeningTheApp() {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("gcm.notification.title", "New themes")
+            .putExtra("gcm.notification.body", "Open to see them")
+        Robolectric.buildService(FirebaseMessService::class.java, intent).create().startCommand(0, 1)
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).getNotification(1)
+        assertEquals("FCM", notification.channelId)
+        assertEquals("FCM", manager.getNotificationChannel("FCM").id)
+        assertEquals("New themes", shadowOf(notification).contentTitle)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(TransparentActivity::class.java.name, opened.component!!.className)
+    }
+}

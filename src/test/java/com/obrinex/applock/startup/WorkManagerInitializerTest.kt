@@ -1,0 +1,31 @@
+package com.obrinex.applock.startup
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// U17: androidx.startup's provider names the initializer, which builds Hawk (and the tracker).
+@RunWith(RobolectricTestRunner::class)
+class WorkManagerInitializerTest {
+
+    @Test
+    fun providerRunsTheInitializer() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val provider = context.packageManager.getProviderInfo(
+            ComponentName(context, InitializationProvider::class.java), PackageManager.GET_META_DATA
+        )
+        assertEquals("androidx.startup", provider.metaData.getString(WorkManagerInitializer::class.java.name))
+
+        Hawk.destroy()
+        WorkManagerInitializer().create(context)
+        assertTrue(Hawk.isBuilt())
+    }
+}
