@@ -8,22 +8,22 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.obrinex.applock.room.dbApp.daoApp.entity.itemTheme.converter.PatterModelConverter
 import com.obrinex.applock.room.dbApp.daoApp.entity.itemTheme.converter.PinCodeModelConverter
-import l9.a_2
+import com.google.gson.annotations.Expose
 
 @Entity(tableName = "ItemTheme")
 data class ThemeModelRoom(
-    @ColumnInfo(name = "_v") @a_2  var v: Int = 0,
-    @PrimaryKey @ColumnInfo(name = "_id") @a_2 var id: String,
-    @ColumnInfo(name = "_bytes") @a_2 var bytes: String,
-    @ColumnInfo(name = "_color_theme") @a_2 var colorTheme: String,
-    @ColumnInfo(name = "_downloads") @a_2 var downloads: String,
-    @ColumnInfo(name = "_pattern_model") @TypeConverters(PatterModelConverter::class) @a_2 var patternModel: PatternModelRoom,
+    @ColumnInfo(name = "_v") @Expose  var v: Int = 0,
+    @PrimaryKey @ColumnInfo(name = "_id") @Expose var id: String,
+    @ColumnInfo(name = "_bytes") @Expose var bytes: String,
+    @ColumnInfo(name = "_color_theme") @Expose var colorTheme: String,
+    @ColumnInfo(name = "_downloads") @Expose var downloads: String,
+    @ColumnInfo(name = "_pattern_model") @TypeConverters(PatterModelConverter::class) @Expose var patternModel: PatternModelRoom,
     @ColumnInfo(name = "_pin_code_model") @TypeConverters(PinCodeModelConverter::class)  var pinCodeModel: PinCodeModelRoom,
-    @ColumnInfo(name = "_price_theme")   @a_2 var priceTheme: String,
-    @ColumnInfo(name = "_priority")  @a_2 var priority: Int = 0,
-    @ColumnInfo(name = "_url_bg_theme")  @a_2 var urlBackgroundTheme: String,
+    @ColumnInfo(name = "_price_theme")   @Expose var priceTheme: String,
+    @ColumnInfo(name = "_priority")  @Expose var priority: Int = 0,
+    @ColumnInfo(name = "_url_bg_theme")  @Expose var urlBackgroundTheme: String,
     @ColumnInfo(name = "_url_theme_preview") var urlThemePreview: String,
-    @ColumnInfo(name = "_url_theme_preview_pattern") @a_2 var urlThemePreviewPattern: String,
+    @ColumnInfo(name = "_url_theme_preview_pattern") @Expose var urlThemePreviewPattern: String,
 ) : Parcelable {
 
     /**

@@ -13,7 +13,7 @@ class TrashMapper {
     fun mediaToTrash(mediaEntity: MediaEntity): TrashEntity {
         mediaEntity.apply {
             return com.obrinex.applock.room.dbHideMedia.entity.TrashEntity(
-                id, idAlbum, name, isImage(), type, uri, path,
+                id, idAlbum, name, isImage, type, uri, path,
                 pathOrigin, size, createdDate, addedDate, DateUtils.currentTime(), duration
             )
         }
