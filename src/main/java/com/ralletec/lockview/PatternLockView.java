@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.ralletec.lockview.listener.ObserveLockView;
 
+import pattern.PatternEnum;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -246,9 +248,58 @@ public class PatternLockView extends View {
                 canvas.drawBitmap(icon, new Rect(0, 0, icon.getWidth(), icon.getHeight()),
                         new RectF(cx - half, cy - half, cx + half, cy + half), bitmapPaint);
             } else {
-                dotPaint.setColor(selected[dot] ? correctStateColor : normalStateColor);
+                dotPaint.setColor(selected[dot] ? (isWrong() ? wrongStateColor : correctStateColor) : normalStateColor);
                 canvas.drawCircle(cx, cy, selected[dot] ? radius * 1.3f : radius, dotPaint);
             }
         }
+    }
+
+    // The newer version's lock view (base.customView.lockview.LockViewManager) uses these.
+    private int wrongStateColor = Color.RED;
+    private String defaultPattern = "";
+
+    /** A finished pattern, its dots joined ("0148"): COMPLETE with 4 dots or more, else ERROR. */
+    public interface OnPatternListener {
+        void onPattern(String pattern, PatternEnum result);
+    }
+
+    public void addPatternLockListener(OnPatternListener listener) {
+        addPatternLockListener(new ObserveLockView() {
+            @Override
+            public void onStarted() {
+            }
+
+            @Override
+            public void onProgress(ArrayList<String> errors) {
+            }
+
+            @Override
+            public void onComplete(ArrayList<String> dots) {
+                listener.onPattern(String.join("", dots), dots.size() >= 4 ? PatternEnum.COMPLETE : PatternEnum.ERROR);
+            }
+
+            @Override
+            public void onCleared() {
+            }
+        });
+    }
+
+    public void setDotColor(int color) {
+        setNormalStateColor(color);
+    }
+
+    public void setWrongStateColor(int color) {
+        wrongStateColor = color;
+        invalidate();
+    }
+
+    /** The pattern to unlock ("" while a new one is set): a finished pattern that differs is drawn wrong. */
+    public void setDefaultPattern(String pattern) {
+        defaultPattern = pattern == null ? "" : pattern;
+    }
+
+    private boolean isWrong() {
+        return !drawing && !defaultPattern.isEmpty() && !pattern.isEmpty()
+                && !String.join("", pattern).equals(defaultPattern);
     }
 }

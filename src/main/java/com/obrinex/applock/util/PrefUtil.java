@@ -29,4 +29,13 @@ public class PrefUtil {
     public void setDarkMode(boolean value) {
         prefs.edit().putBoolean("dark_mode", value).apply();
     }
+
+    /** The theme server's access token (null until the first login). */
+    public String getToken() {
+        return prefs.getString("token", null);
+    }
+
+    public void setToken(String token) {
+        prefs.edit().putString("token", token).apply();
+    }
 }

@@ -122,11 +122,10 @@ fun Fragment.navigateSafely(
     currentFragmentId: Int,
 ) {
     // Any exception from the navigation, including the lack of a NavController, is discarded.
+    // Navigates only from the given destination (a second tap once it has left does nothing).
     try {
         val nav = findNavController()
         if (nav.currentDestination?.id == currentFragmentId) {
-            nav.navigate(directions)
-        } else {
             nav.navigate(directions)
         }
     } catch (_: Exception) {

@@ -18,7 +18,7 @@ import com.obrinex.applock.extension.makeVisible
 import com.obrinex.applock.extension.setOnSafeClickListener
 import com.obrinex.applock.extension.setVisibleOrInvisible
 import com.obrinex.applock.room.dbApp.daoApp.entity.itemTheme.ThemeModelRoom
-import databinding.LockViewBinding
+import com.obrinex.applock.databinding.LockViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -261,9 +261,9 @@ class LockViewManager @JvmOverloads constructor(
         clearInputBuffer()
         // In reset mode the second zero button and the clean button replace the normal zero. Both
         // zeros are in numberButtons, so whichever one is visible feeds digits.
-        setVisibleOrInvisible(binding.cbNumber0ChangePass, isResetPassword)
-        setVisibleOrInvisible(binding.cbCleanNumber, isResetPassword)
-        setVisibleOrInvisible(binding.cbNumber0, !isResetPassword)
+        binding.cbNumber0ChangePass.setVisibleOrInvisible(isResetPassword)
+        binding.cbCleanNumber.setVisibleOrInvisible(isResetPassword)
+        binding.cbNumber0.setVisibleOrInvisible(!isResetPassword)
 
         // Thiết lập sự kiện click cho các nút số
         for (button in numberButtons) {

@@ -1,0 +1,9 @@
+package com.obrinex.applock.extension
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+
+/** A theme image (URL or asset path) into the view. */
+fun ImageView.loadImage(url: String) {
+    Glide.with(this).load(url).into(this)
+}
