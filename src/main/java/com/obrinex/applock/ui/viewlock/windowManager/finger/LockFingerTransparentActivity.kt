@@ -25,11 +25,12 @@ class LockFingerTransparentActivity : FingerprintBaseActivity() {
             return
         }
 
+        instance = this
         handler = Handler()
-        // Re-posts itself while launching stays allowed and finishes the activity once it is revoked
+        // Checks every 100 ms while launching stays allowed and finishes the activity once it is revoked
         finishRunnable = Runnable {
             if (launchAllowed) {
-                handler?.post(finishRunnable!!)
+                handler?.postDelayed(finishRunnable!!, 100)
             } else {
                 finish()
             }
@@ -87,6 +88,7 @@ class LockFingerTransparentActivity : FingerprintBaseActivity() {
         fingerprintHelper.stopListening()
         // Cleared so a later onCreate without a new launch() call closes immediately.
         launchAllowed = false
+        if (instance === this) instance = null
         handler?.removeCallbacks(finishRunnable!!)
         handler?.removeCallbacksAndMessages(null)
         overridePendingTransition(0, 0)

@@ -42,41 +42,11 @@ public final class DatabaseApp_Impl extends DatabaseApp {
 
     private volatile ScreenLockDao screenLockDao;
 
-    // Lazily creates one ThemeDaoImpl per database instance with double-checked locking. The
+    // Lazily creates one AppDaoImpl per database instance with double-checked locking. The
     // volatile field makes a fully constructed instance visible to other threads. All four getters
     // lock on this, so one getter can briefly wait on another.
     @Override
-    public ThemeDao getApplicationDao() {
-        if (this.themeDao != null) {
-            return this.themeDao;
-        } else {
-            synchronized(this) {
-                if(this.themeDao == null) {
-                    this.themeDao = new ThemeDaoImpl(this);
-                }
-                return this.themeDao;
-            }
-        }
-    }
-
-    // Returns the single ImageDao instance, created on first call under the same lock.
-    @Override
-    public ImageDao getAppScreenLockDao() {
-        if (this.imageDao != null) {
-            return this.imageDao;
-        } else {
-            synchronized(this) {
-                if(this.imageDao == null) {
-                    this.imageDao = new ImageDaoImpl(this);
-                }
-                return this.imageDao;
-            }
-        }
-    }
-
-    // Returns the single AppDao instance, created on first call under the same lock.
-    @Override
-    public AppDao getImageSecurityDao() {
+    public AppDao getApplicationDao() {
         if (this.appDao != null) {
             return this.appDao;
         } else {
@@ -85,6 +55,36 @@ public final class DatabaseApp_Impl extends DatabaseApp {
                     this.appDao = new AppDaoImpl(this);
                 }
                 return this.appDao;
+            }
+        }
+    }
+
+    // Returns the single ScreenLockDao instance, created on first call under the same lock.
+    @Override
+    public ScreenLockDao getAppScreenLockDao() {
+        if (this.screenLockDao != null) {
+            return this.screenLockDao;
+        } else {
+            synchronized(this) {
+                if(this.screenLockDao == null) {
+                    this.screenLockDao = new ScreenLockDaoImpl(this);
+                }
+                return this.screenLockDao;
+            }
+        }
+    }
+
+    // Returns the single ImageDao instance, created on first call under the same lock.
+    @Override
+    public ImageDao getImageSecurityDao() {
+        if (this.imageDao != null) {
+            return this.imageDao;
+        } else {
+            synchronized(this) {
+                if(this.imageDao == null) {
+                    this.imageDao = new ImageDaoImpl(this);
+                }
+                return this.imageDao;
             }
         }
     }
@@ -301,17 +301,17 @@ public final class DatabaseApp_Impl extends DatabaseApp {
         return openHelper;
     }
 
-    // Returns the single ScreenLockDao instance, created on first call under the same lock.
+    // Returns the single ThemeDao instance, created on first call under the same lock.
     @Override
-    public ScreenLockDao getThemeDao() {
-        if (this.screenLockDao != null) {
-            return this.screenLockDao;
+    public ThemeDao getThemeDao() {
+        if (this.themeDao != null) {
+            return this.themeDao;
         } else {
             synchronized(this) {
-                if(this.screenLockDao == null) {
-                    this.screenLockDao = new ScreenLockDaoImpl(this);
+                if(this.themeDao == null) {
+                    this.themeDao = new ThemeDaoImpl(this);
                 }
-                return this.screenLockDao;
+                return this.themeDao;
             }
         }
     }

@@ -1,0 +1,7 @@
+package dao
+
+import androidx.room.Dao
+
+/** The DAO DatabaseApp hands out (its queries are written with their callers). */
+@Dao
+interface ScreenLockDao
