@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +15,12 @@ import org.robolectric.Shadows.shadowOf
 // U16: a push message becomes a notification on its channel that opens the app.
 @RunWith(RobolectricTestRunner::class)
 class FirebaseMessServiceTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        com.obrinex.applock.AppContext.appContext = null
+    }
 
     @Test
     fun messageBecomesNotificationOpeningTheApp() {

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,12 @@ import org.robolectric.RobolectricTestRunner
 // U17: androidx.startup's provider names the initializer, which builds Hawk (and the tracker).
 @RunWith(RobolectricTestRunner::class)
 class WorkManagerInitializerTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        com.obrinex.applock.AppContext.appContext = null
+    }
 
     @Test
     fun providerRunsTheInitializer() {

@@ -8,6 +8,7 @@ import com.obrinex.applock.util.PrefUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,12 @@ import org.robolectric.annotation.Config
 // U1: the newer version's start-up runs inside the manifest's application chain.
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        com.obrinex.applock.AppContext.appContext = null
+    }
 
     @Test
     fun chainInjectsAndTracksTheCurrentActivity() {

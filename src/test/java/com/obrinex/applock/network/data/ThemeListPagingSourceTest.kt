@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,12 @@ import themeserver.ThemeServer
 // U13's source: a page of themes from the theme server; a stale token (422) is refreshed once.
 @RunWith(RobolectricTestRunner::class)
 class ThemeListPagingSourceTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        com.obrinex.applock.AppContext.appContext = null
+    }
 
     @Test
     fun staleTokenIsRefreshedAndTheFirstPageLoads() = runBlocking {

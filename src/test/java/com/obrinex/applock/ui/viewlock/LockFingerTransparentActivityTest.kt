@@ -9,6 +9,7 @@ import com.obrinex.applock.ui.viewlock.windowManager.finger.FingerprintLockContr
 import com.obrinex.applock.ui.viewlock.windowManager.finger.LockFingerTransparentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,12 @@ import org.robolectric.shadows.ShadowFingerprintManager
 // U15: the overlay lock's fingerprint host reads a finger, reports it to the lock window and closes.
 @RunWith(RobolectricTestRunner::class)
 class LockFingerTransparentActivityTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        com.obrinex.applock.AppContext.appContext = null
+    }
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val events = mutableListOf<String>()
 

@@ -6,6 +6,7 @@ import android.view.View
 import lock.LockEvent
 import lock.LockType
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,12 @@ import java.time.Duration
 // U6 (its lock view, also the unlock screen's): a PIN typed twice is the new passcode; a mismatch is refused.
 @RunWith(RobolectricTestRunner::class)
 class LockViewManagerTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        com.obrinex.applock.AppContext.appContext = null
+    }
     private val events = mutableListOf<Pair<LockEvent, String?>>()
 
     private fun lockView(password: String, isReset: Boolean): LockViewManager {
