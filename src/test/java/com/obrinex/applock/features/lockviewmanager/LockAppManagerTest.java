@@ -9,13 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.hardware.Camera;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.camerax.camerax.CreateFile;
 import com.obrinex.applock.AppLockApplication;
 import com.obrinex.applock.R;
 import com.obrinex.applock.features.main.MainActivityNewUpdate;
+import com.obrinex.applock.features.faq.FAQActivity;
 import com.obrinex.applock.features.themenew.ThemeNewActivity;
+import com.obrinex.applock.utils.PermissionUtils;
 
 import com.obrinex.applock.features.ButterKnifeClicks;
 import com.obrinex.applock.features.PinPad;
@@ -42,6 +47,7 @@ import java.io.File;
 /**
  * P5: the own-app lock opens the main screen on the saved PIN and refuses a wrong one.
  * P26: the lock over another app lets the right PIN through and photographs a wrong one.
+ * P29: the app coming back to the foreground opens the lock over itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockAppManagerTest {
@@ -151,5 +157,32 @@ public class LockAppManagerTest {
         PollingLooper.step(20);
         assertTrue(activity.isFinishing());
         assertTrue(PollingLooper.runDue());
+    }
+
+    /**
+     * The process lifecycle is one per JVM under Robolectric, its activity counts shared by all
+     * tests, so the return to the foreground is handed to it as its own events.
+     */
+    @Test
+    public void appBackInFrontLocksItself() {
+        AppLockApplication app = ApplicationProvider.getApplicationContext();
+        ScreenTestSupport.grantLockPermissions();
+        PermissionUtils.IS_CHECKED_ALL_PERMISSION = true;
+        try {
+            Robolectric.buildActivity(FAQActivity.class).setup();
+            shadowOf(app).clearNextStartedActivities();
+            LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            PollingLooper.step(10);
+            boolean locked = false;
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                locked |= LockActivityManager.class.getName().equals(next.getComponent().getClassName())
+                        && app.getPackageName().equals(next.getStringExtra("PACKAGE_NAME"));
+            }
+            assertTrue(locked);
+        } finally {
+            PermissionUtils.IS_CHECKED_ALL_PERMISSION = false;
+        }
     }
 }
