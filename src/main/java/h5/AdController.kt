@@ -19,9 +19,10 @@ class AdController {
     private val tick = object : Runnable {
         override fun run() {
             seconds++
+            // the next tick is queued first, so a listener's pause() stops it
+            handler.postDelayed(this, 1000L)
             listener?.onProgress(seconds)
             listener?.onCountdownTick(seconds)
-            handler.postDelayed(this, 1000L)
         }
     }
 

@@ -130,6 +130,13 @@ fun appModules(): List<Module> = listOf(
         factory { j6.SettingsManager() }
         factory { r5.InterstitialAdController(androidContext()) }
         factory { x6.ConsentManager() }
+        single { w5.TabListStore() }
+        factory { w5.TabStateProvider() }
+        factory { u6.TabController() }
+        factory { r6.HistoryRepository() }
+        factory { y4.PopularSites() }
+        viewModel { v5.BrowserViewModel(get()) }
+        scope<com.zennolix.ui.activities.browser.BrowserActivity> { }
         scope<com.zennolix.ui.activities.SplashActivity> { }
         factory { p4.AdManager(get()) }
         factory { q6.ItemSource(get()) }

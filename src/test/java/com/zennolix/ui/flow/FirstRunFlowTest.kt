@@ -55,7 +55,7 @@ class FirstRunFlowTest {
         assertEquals(SuggestActivity::class.java.name, next(activity))
     }
 
-    // Z3 (root): the box must be ticked before Accept goes on to the first password
+    // Z3 (root): the box must be ticked before Accept goes on (to the fingerprint opt-in: the device has a reader)
     @Test
     fun rootTermsNeedTheBox() {
         val activity = Robolectric.buildActivity(PrivacyPolicy::class.java).setup().get()
@@ -68,7 +68,7 @@ class FirstRunFlowTest {
         activity.binding.layoutAcceptContinue.performClick()
         idle()
         assertTrue(PreferenceHelper.getBoolean(app, "isAcceptPolicyFirstTime", false))
-        assertEquals(com.zennolix.ui.activities.FirstSetupPasswordActivity::class.java.name, next(activity))
+        assertEquals(com.zennolix.ui.activities.UserFingerActivity::class.java.name, next(activity))
     }
 
     // Z4: the picked apps are locked on Continue, then the first password

@@ -14,6 +14,8 @@ import com.zennolix.app.initializer.KoinInitializer
 import com.zennolix.data.model.application.InstallApp
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.service.AppLockService
+import android.view.inputmethod.EditorInfo
+import com.zennolix.ui.activities.browser.BrowserActivity
 import com.zennolix.ui.activities.lock.LockSuccessActivity
 import com.zennolix.ui.activities.main.MainFlowActivity
 import com.zennolix.ui.activities.search.SearchActivity
@@ -121,6 +123,22 @@ class MainAndLockScreensTest {
         val activity = Robolectric.buildActivity(UnlockSuccessActivity::class.java).setup().get()
         idle()
         assertEquals(1, activity.getViewModel<viewmodel.Tracker>().unlocks)
+    }
+
+    // Z14: the secret browser opens an address typed in its bar, and a second tab
+    @Test
+    fun browserOpensAnAddressAndTabs() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        idle()
+        activity.binding.tvUrl.text = "example.com"
+        activity.binding.tvUrl.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        val web = v5.currentTab(activity)!!.tabView.binding.webView
+        assertEquals("https://example.com", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://example.com", activity.binding.tvUrl.text.toString())
+        activity.binding.browserTabView.binding.btCreateTab.performClick()
+        idle()
+        assertEquals(2, GlobalContext.get().get<w5.TabListStore>().items.size)
     }
 
     // Z2: the locked-apps carousel counts to its time-out, then the lock-success screen

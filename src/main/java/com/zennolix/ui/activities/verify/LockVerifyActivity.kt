@@ -76,7 +76,7 @@ class LockVerifyActivity : BaseActivity<ActivityLockVerifyBinding>(), LockListen
        if (this.password == password) {
            binding.lockView.setAutoReset(false)
            // The intent type is sent as a string; a null type becomes "null".
-           postEvent(UnlockSuccessEvent(intent.type.toString()))
+           postEvent(UnlockSuccessEvent((intent.type as String?).toString()))
            finish()
        } else  {
            showToast2(R.string.message_incorrect_password)
