@@ -2,7 +2,7 @@ package p4
 
 import android.app.Activity
 
-/** Full-screen ad callbacks (default bodies: a screen overrides what it needs). */
+/** Full-screen ad callbacks (empty defaults: a screen overrides what it needs). */
 interface AdListener {
     fun onAdDismissedFullScreen() {}
     fun onAdFailedToShow() {}

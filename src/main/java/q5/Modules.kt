@@ -126,7 +126,6 @@ fun appModules(): List<Module> = listOf(
         factory { mainstate.MainViewModel() }
         factory { lock.LockServiceController(androidContext()) }
         factory { h5.AdController() }
-        factory { f6.BillingManager() }
         factory { j6.SettingsManager() }
         factory { r5.InterstitialAdController(androidContext()) }
         factory { x6.ConsentManager() }

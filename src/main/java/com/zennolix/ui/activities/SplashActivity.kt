@@ -24,7 +24,7 @@ import z5.saveValue
 // region Annotations
 @SuppressLint("CustomSplashScreen")
 // endregion
-class SplashActivity : BaseActivity<ActivitySplashBinding>(), BillingManager.BillingListener,
+class SplashActivity : BaseActivity<ActivitySplashBinding>(), h5.AdController.Listener,
     BillingListener {
 
     // region Dependencies

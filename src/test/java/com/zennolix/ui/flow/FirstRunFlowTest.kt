@@ -118,6 +118,32 @@ class FirstRunFlowTest {
         assertEquals(MainFlowActivity::class.java.name, next(activity))
     }
 
+    // Z7: changing the password stores the new one over the old
+    @Test
+    fun changePasswordStoresTheNewOne() {
+        PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(com.zennolix.data.model.lock.LockConfiguration(LockView.LockType.TYPE_PATTERN, "0124")))
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.setup.ChangePasswordActivity::class.java).setup().get()
+        idle()
+        enterPinTwice(activity, "9753")
+        repeat(5) { idle() }
+        assertEquals("9753", activity.prefUtilAsync.read()!!.password)
+        assertTrue(activity.isFinishing)
+    }
+
+    // Z2 (root): the root splash routes the first run to the terms, a later one to the splash lock
+    @Test
+    fun rootSplashRoutes() {
+        fun route(): String? {
+            val splash = Robolectric.buildActivity(com.zennolix.ui.activities.SplashActivity::class.java).setup().get()
+            idle()
+            return next(splash)
+        }
+        assertEquals(PrivacyPolicy::class.java.name, route())
+        PreferenceHelper.put(app, "isAcceptPolicyFirstTime", true)
+        PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(com.zennolix.data.model.lock.LockConfiguration(LockView.LockType.TYPE_PIN_CODE, "2580")))
+        assertEquals(com.zennolix.ui.activities.LockSplashActivity::class.java.name, route())
+    }
+
     // Z6: the other first-password screen stores it too (it used to stop after the confirmation)
     @Test
     fun firstPasswordIsSaved() {

@@ -108,6 +108,38 @@ class MainAndLockScreensTest {
         assertTrue(activity.isFinishing)
     }
 
+    // Z15/Z16: the comeback lock (sub-folder) closes on the stored PIN only
+    @Test
+    fun comebackLockTakesTheStoredPin() {
+        storePin("2580")
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.verify.LockComebackActivity::class.java).setup().get()
+        idle()
+        enter(activity, "1111")
+        assertFalse(activity.isFinishing)
+        enter(activity, "2580")
+        assertTrue(activity.isFinishing)
+    }
+
+    // Z16: the fingerprint overlay dismisses the lock when shown and closes on a touch
+    @Test
+    fun fingerOverlayDismissesAndCloses() {
+        val heard = mutableListOf<Any>()
+        val subscriber = object {
+            @org.greenrobot.eventbus.Subscribe
+            fun on(event: b5.DismissLockEvent) { heard.add(event) }
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().register(subscriber)
+        try {
+            val activity = Robolectric.buildActivity(com.zennolix.ui.activities.finger.FingerActivityTransparent::class.java).setup().get()
+            idle()
+            assertEquals(1, heard.size)
+            activity.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            assertTrue(activity.isFinishing)
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber)
+        }
+    }
+
     // Z9: the search screen loads the installed apps
     @Test
     fun searchLoadsTheApps() {

@@ -1,0 +1,3 @@
+package x6
+
+typealias AdsInitializer = startup.AdsInitializer
