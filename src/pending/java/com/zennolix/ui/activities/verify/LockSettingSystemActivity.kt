@@ -65,8 +65,8 @@ class LockSettingSystemActivity : BaseActivity<ActivityLockSettingBinding>() {
 
     private fun openSetPassword() {
         openActivity(SplashAdActivity::class.java, true) {
-            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            it.putExtra("extra_directional_value", "value_lock_set_up_password")
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            putExtra("extra_directional_value", "value_lock_set_up_password")
         }
     }
 
