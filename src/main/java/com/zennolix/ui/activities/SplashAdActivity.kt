@@ -12,7 +12,7 @@ import x6.AdsInitializer
 import z5.LoadingHelper
 
 class SplashAdActivity : BaseActivity<ActivitySplashBinding>(),
-    BillingManager.BillingListener {
+    h5.AdController.Listener {
 
     // region Dependencies
     val billingManager: BillingManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -55,7 +55,7 @@ class FirstRunFlowTest {
         assertEquals(SuggestActivity::class.java.name, next(activity))
     }
 
-    // Z3 (root): the box must be ticked before Accept goes on to the first password
+    // Z3 (root): the box must be ticked before Accept goes on (to the fingerprint opt-in: the device has a reader)
     @Test
     fun rootTermsNeedTheBox() {
         val activity = Robolectric.buildActivity(PrivacyPolicy::class.java).setup().get()
@@ -68,7 +68,7 @@ class FirstRunFlowTest {
         activity.binding.layoutAcceptContinue.performClick()
         idle()
         assertTrue(PreferenceHelper.getBoolean(app, "isAcceptPolicyFirstTime", false))
-        assertEquals(com.zennolix.ui.activities.FirstSetupPasswordActivity::class.java.name, next(activity))
+        assertEquals(com.zennolix.ui.activities.UserFingerActivity::class.java.name, next(activity))
     }
 
     // Z4: the picked apps are locked on Continue, then the first password
@@ -116,6 +116,32 @@ class FirstRunFlowTest {
         assertEquals("2468", saved.password)
         assertEquals(LockView.LockType.TYPE_PIN_CODE, saved.type)
         assertEquals(MainFlowActivity::class.java.name, next(activity))
+    }
+
+    // Z7: changing the password stores the new one over the old
+    @Test
+    fun changePasswordStoresTheNewOne() {
+        PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(com.zennolix.data.model.lock.LockConfiguration(LockView.LockType.TYPE_PATTERN, "0124")))
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.setup.ChangePasswordActivity::class.java).setup().get()
+        idle()
+        enterPinTwice(activity, "9753")
+        repeat(5) { idle() }
+        assertEquals("9753", activity.prefUtilAsync.read()!!.password)
+        assertTrue(activity.isFinishing)
+    }
+
+    // Z2 (root): the root splash routes the first run to the terms, a later one to the splash lock
+    @Test
+    fun rootSplashRoutes() {
+        fun route(): String? {
+            val splash = Robolectric.buildActivity(com.zennolix.ui.activities.SplashActivity::class.java).setup().get()
+            idle()
+            return next(splash)
+        }
+        assertEquals(PrivacyPolicy::class.java.name, route())
+        PreferenceHelper.put(app, "isAcceptPolicyFirstTime", true)
+        PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(com.zennolix.data.model.lock.LockConfiguration(LockView.LockType.TYPE_PIN_CODE, "2580")))
+        assertEquals(com.zennolix.ui.activities.LockSplashActivity::class.java.name, route())
     }
 
     // Z6: the other first-password screen stores it too (it used to stop after the confirmation)

@@ -14,6 +14,8 @@ import com.zennolix.app.initializer.KoinInitializer
 import com.zennolix.data.model.application.InstallApp
 import com.zennolix.data.model.lock.LockConfiguration
 import com.zennolix.service.AppLockService
+import android.view.inputmethod.EditorInfo
+import com.zennolix.ui.activities.browser.BrowserActivity
 import com.zennolix.ui.activities.lock.LockSuccessActivity
 import com.zennolix.ui.activities.main.MainFlowActivity
 import com.zennolix.ui.activities.search.SearchActivity
@@ -106,6 +108,38 @@ class MainAndLockScreensTest {
         assertTrue(activity.isFinishing)
     }
 
+    // Z15/Z16: the comeback lock (sub-folder) closes on the stored PIN only
+    @Test
+    fun comebackLockTakesTheStoredPin() {
+        storePin("2580")
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.verify.LockComebackActivity::class.java).setup().get()
+        idle()
+        enter(activity, "1111")
+        assertFalse(activity.isFinishing)
+        enter(activity, "2580")
+        assertTrue(activity.isFinishing)
+    }
+
+    // Z16: the fingerprint overlay dismisses the lock when shown and closes on a touch
+    @Test
+    fun fingerOverlayDismissesAndCloses() {
+        val heard = mutableListOf<Any>()
+        val subscriber = object {
+            @org.greenrobot.eventbus.Subscribe
+            fun on(event: b5.DismissLockEvent) { heard.add(event) }
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().register(subscriber)
+        try {
+            val activity = Robolectric.buildActivity(com.zennolix.ui.activities.finger.FingerActivityTransparent::class.java).setup().get()
+            idle()
+            assertEquals(1, heard.size)
+            activity.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            assertTrue(activity.isFinishing)
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber)
+        }
+    }
+
     // Z9: the search screen loads the installed apps
     @Test
     fun searchLoadsTheApps() {
@@ -121,6 +155,22 @@ class MainAndLockScreensTest {
         val activity = Robolectric.buildActivity(UnlockSuccessActivity::class.java).setup().get()
         idle()
         assertEquals(1, activity.getViewModel<viewmodel.Tracker>().unlocks)
+    }
+
+    // Z14: the secret browser opens an address typed in its bar, and a second tab
+    @Test
+    fun browserOpensAnAddressAndTabs() {
+        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        idle()
+        activity.binding.tvUrl.text = "example.com"
+        activity.binding.tvUrl.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        val web = v5.currentTab(activity)!!.tabView.binding.webView
+        assertEquals("https://example.com", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://example.com", activity.binding.tvUrl.text.toString())
+        activity.binding.browserTabView.binding.btCreateTab.performClick()
+        idle()
+        assertEquals(2, GlobalContext.get().get<w5.TabListStore>().items.size)
     }
 
     // Z2: the locked-apps carousel counts to its time-out, then the lock-success screen
