@@ -16,6 +16,9 @@ object AnalyticsTracker {
         analytics = FirebaseAnalytics.getInstance(context.applicationContext)
     }
 
+    /** Events are sent as they are logged; nothing waits to be flushed. */
+    fun flush() {}
+
     @JvmStatic
     fun logEvent(name: String) {
         analytics?.logEvent(name.take(40), Bundle())

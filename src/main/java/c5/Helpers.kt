@@ -39,6 +39,8 @@ object PreferenceHelper {
 
     fun put(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
 
+    fun putInt(context: Context, key: String, value: Int) = put(context, key, value)
+
     fun put(context: Context, key: String, value: Long) = prefs(context).edit().putLong(key, value).apply()
 
     fun put(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()

@@ -106,3 +106,6 @@ fun putPref(context: Context, scope: CoroutineScope, key: String, value: Any, ac
 
 fun Context.putPref(scope: CoroutineScope, key: String, value: Any, action: (() -> Unit)? = null) =
     c5.PreferenceHelper.saveBoolean(this, scope, key, value, action)
+
+/** Tells the lock service to re-read the lock settings changed on this screen. */
+fun Activity.applyPendingChanges() = org.greenrobot.eventbus.EventBus.getDefault().post(b5.LockConfigurationChangeEvent())

@@ -13,4 +13,6 @@ class FingerprintManager(private val context: Context) {
     fun isAvailable(): Boolean =
         BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
             BiometricManager.BIOMETRIC_SUCCESS
+
+    fun release() {}
 }

@@ -195,5 +195,10 @@ fun appModules(): List<Module> = listOf(
         scope<com.zennolix.ui.activities.verify.LockComebackActivity> { }
         scope<com.zennolix.ui.activities.verify.LockVerifyActivity> { }
         scope<com.zennolix.ui.activities.splash.SplashLockedAppsActivity> { }
+        factory { dialogs.AlarmManager() }
+        factory { dialogs.ProgressDialog() }
+        factory { settings.AppSettings() }
+        scope<com.zennolix.ui.activities.setting.SettingActivity> { }
+        scope<com.zennolix.ui.activities.locked.LockedAppsActivity> { }
     }
 )

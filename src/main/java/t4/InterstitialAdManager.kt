@@ -81,6 +81,11 @@ class InterstitialAdManager(private val context: Context) {
 
     fun show(activity: Activity, next: () -> Unit) = showAd(activity, next)
 
+    /** Loads if needed, then shows the ad once it is there. */
+    fun loadAndShow(scope: CoroutineScope) {
+        scope.launch { if (!adsRemoved) request { loaded -> if (loaded) ad?.show() } }
+    }
+
     /** Shows it if loaded (no follow-up). */
     fun show(scope: CoroutineScope) {
         scope.launch { ad?.takeIf { it.isLoaded }?.show() }

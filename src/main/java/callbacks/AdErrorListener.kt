@@ -1,0 +1,6 @@
+package callbacks
+
+/** An ad's load error, as its message. */
+abstract class AdErrorListener {
+    open fun onError(errorMessage: String) {}
+}

@@ -1,0 +1,3 @@
+package fingerprint
+
+typealias FingerprintManager = i5.FingerprintManager

@@ -1,0 +1,4 @@
+package viewmodels
+
+typealias FingerViewModel = finger.FingerViewModel
+typealias LockedAppsViewModel = presenter.LockedAppsPresenter
