@@ -37,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z2, Z8, Z9, Z16, Z17 (sub-folder set): the main list, the locks, search and the success screens.
+// Z2, Z8, Z9, Z10, Z11, Z16, Z17 (sub-folder set): the main list, the locks, search, settings, locked apps
+// and the success screens.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class MainAndLockScreensTest {
@@ -182,5 +183,37 @@ class MainAndLockScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals("5/5", activity.binding.tvProgress.text.toString())
         assertEquals(LockSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    // Z10: the intruder switch is stored where the lock reads it; the change-password row opens its screen
+    @Test
+    fun settingsIntruderSwitchAndChangePassword() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.setting.SettingActivity::class.java).setup().get()
+        idle()
+        activity.binding.layoutIntruder.layoutIntruderAlert.performClick()
+        idle()
+        assertTrue(m5.ConfigStore(app).readUser().isCamera)
+        activity.binding.layoutContent.layoutChangePassword.performClick()
+        idle()
+        assertEquals(com.zennolix.ui.activities.setup.ChangePasswordActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    // Z11: the locked apps are listed from the lock engine; turning a row off unlocks that app
+    @Test
+    fun lockedAppsListsAndUnlocks() {
+        locks.setLocked(listOf("com.example.chat", "com.example.bank"))
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.locked.LockedAppsActivity::class.java).setup().get()
+        idle()
+        val list = activity.binding.recyclerLockedApps
+        list.measure(0, 0); list.layout(0, 0, 720, 1200)
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        val name = (row.getChildAt(0) as TextView).text.toString()
+        (row.getChildAt(1) as SwitchCompat).performClick()
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertFalse(locks.lockedPackages.any { it.endsWith(name.lowercase()) })
     }
 }
