@@ -7,3 +7,8 @@ import com.bumptech.glide.Glide
 fun ImageView.loadImage(url: String) {
     Glide.with(this).load(url).into(this)
 }
+
+/** Shows the drawable [resId] (the paywall's check and diamond states). */
+fun ImageView.tintImageRes(resId: Int) {
+    setImageResource(resId)
+}

@@ -21,13 +21,16 @@ import res.ColorRes
 import res.DrawableRes
 import res.LayoutRes
 import res.StringRes
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Paywall screen offering monthly, yearly and forever plans. Exactly one plan is highlighted at a
  * time, and selectedPlan tracks it.
  */
-class IAPActivity : BaseActivity<ActivityIapBinding>(LayoutRes.activity_iap) {
-    lateinit var prefUtil : PrefUtil
+@AndroidEntryPoint(BaseActivity::class)
+class IAPActivity : Hilt_IAPActivity<ActivityIapBinding>(LayoutRes.activity_iap) {
+    @Inject lateinit var prefUtil : PrefUtil
     /**
      * Written only by selectMonthly, selectYearly and selectForever, and only while binding is
      * non-null. The buy handler reads it to decide what to show.
