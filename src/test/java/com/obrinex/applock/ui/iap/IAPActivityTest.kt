@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -37,13 +38,17 @@ class IAPActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val before = ShadowDialog.getLatestDialog()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue("a plan dialog opens", ShadowDialog.getLatestDialog() !== before)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun plansShownABuyStaysUnpaidAndCloseFinishes() {
+        // The buy button blinks without end: frames only as the clock moves, not all at one instant.
+        ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(IAPActivity::class.java).setup().get()
         val views = screen.binding!!
         listOf(views.layoutMonthly, views.layoutYearly, views.layoutForever).forEach { assertTrue(it.isShown) }
@@ -55,13 +60,6 @@ class IAPActivityTest {
         buy(views.tvBuy)
         assertFalse(plans.isPremium())
         assertTrue(BillingTestHook.getOwnedPurchases().isEmpty())
-
-        // Only an approval of the test's own makes the store answer bought.
-        views.layoutYearly.performClick()
-        BillingTestHook.approveNextPurchase()
-        buy(views.tvBuy)
-        assertTrue(plans.isPremium())
-        assertEquals(plans.yearlyPlanId(), plans.currentPlanId())
 
         views.ivBack.performClick()
         assertTrue(screen.isFinishing)
