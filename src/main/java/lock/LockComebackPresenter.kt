@@ -31,6 +31,8 @@ class LockController {
     var listening = false
         private set
 
+    val isRunning get() = listening
+
     fun start() {
         listening = true
     }

@@ -33,7 +33,7 @@ import res.Messages;
 import banner.AppLockBanner;
 
 import ext.ApplicationIconLoader;
-import ext.ViewClickBinder;
+import extensions.MoreKt;
 
 /**
  * Lock screen for a locked app. It unlocks by fingerprint or by the saved PIN or pattern.
@@ -60,12 +60,12 @@ public final class AppLockActivity extends LockBaseActivity {
     public final void setupFingerClick(boolean isAutoShowFinger) {
         if (!isAutoShowFinger) return;
         final AppCompatImageView ivFinger = binding().ivFinger;
-        ViewClickBinder.setOnClick(
+        MoreKt.setOnClick(
             ivFinger,
-            false,
+            true,
             new Function1() {
                 public final void onClick(View it) {
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Analytics.INSTANCE.logEvent("v3_UnlockAppLockScr_Finger_Clicked");
                     // While fingerprint is disabled, a tap only explains why and never starts the
                     // sensor.
@@ -83,9 +83,7 @@ public final class AppLockActivity extends LockBaseActivity {
                     onClick((View) view);
                     return Unit.INSTANCE;
                 }
-            },
-            1,
-            null
+            }
         );
     }
 
@@ -124,8 +122,8 @@ public final class AppLockActivity extends LockBaseActivity {
         boolean optionEnabled,
         int optionValue) {
 
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(installApp, "installApp");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(installApp, "installApp");
 
         // Already showing: no event is logged and no further observer or click handler is
         // attached.
@@ -143,7 +141,7 @@ public final class AppLockActivity extends LockBaseActivity {
         setFingerprintLocked(false);
 
         final AppCompatImageView ivApplicationIcon = binding().ivApplicationIcon;
-        ApplicationIconLoader.loadIcon(ivApplicationIcon, installApp, 0, null, 6, null);
+        ApplicationIconLoader.loadIcon(ivApplicationIcon, installApp);
 
         addLifecycleObserver(activity, isExcludeApp, isFingerprintEnabled());
         setupFingerClick(isFingerprintEnabled());
@@ -190,8 +188,8 @@ public final class AppLockActivity extends LockBaseActivity {
         @NonNull String password,
         @NonNull LockView.LockType lockType
     ) {
-        Intrinsics.e(password, "password");
-        Intrinsics.e(lockType, "lockType");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(lockType, "lockType");
 
         // areEqual is null-safe, so a null saved password never matches the non-null input.
         if (Intrinsics.areEqual(getSavedPassword(), password)) {

@@ -34,7 +34,7 @@ import banner.AppLockSettingBanner;
 
 import ext.ActionRunner;
 import ext.ApplicationIconLoader;
-import ext.ViewClickBinder;
+import extensions.MoreKt;
 
 /**
  * Lock screen shown over the lock settings. It is the same flow as AppLockActivity, but its events
@@ -59,12 +59,12 @@ public final class AppLockSettingActivity extends LockBaseActivity {
         // When false, the finger icon gets no click handler.
         if (!isAutoShowFinger) return;
         final AppCompatImageView ivFinger = binding().ivFinger;
-        ViewClickBinder.setOnClick(
+        MoreKt.setOnClick(
             ivFinger,
-            false,
+            true,
             new Function1() {
                 public final void onClick(View it) {
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Analytics.INSTANCE.logEvent("v3_LockSettingAppScr_Finger_Clicked");
                     // While fingerprint is disabled, a tap only shows the message.
                     if (isFingerprintDisabled()) {
@@ -81,9 +81,7 @@ public final class AppLockSettingActivity extends LockBaseActivity {
                     onClick((View) view);
                     return Unit.INSTANCE;
                 }
-            },
-            1,
-            null
+            }
         );
     }
 
@@ -96,8 +94,8 @@ public final class AppLockSettingActivity extends LockBaseActivity {
             new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                    Intrinsics.e(source, "source");
-                    Intrinsics.e(event, "event");
+                    Intrinsics.checkNotNullParameter(source, "source");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     if (event == Lifecycle.Event.ON_PAUSE) {
                         if (isExcludeApp) {
                             LockHelper.dismiss(AppLockSettingActivity.this);
@@ -128,8 +126,8 @@ public final class AppLockSettingActivity extends LockBaseActivity {
         boolean optionEnabled,
         int optionValue) {
 
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(installApp, "installApp");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(installApp, "installApp");
 
         // Already showing: nothing is logged or registered again.
         if (isShowing()) return;
@@ -146,7 +144,7 @@ public final class AppLockSettingActivity extends LockBaseActivity {
 
         final AppCompatImageView ivApplicationIcon = binding().ivApplicationIcon;
 
-        ApplicationIconLoader.loadIcon(ivApplicationIcon, installApp, 0, null, 6, null);
+        ApplicationIconLoader.loadIcon(ivApplicationIcon, installApp);
 
         addLifecycleObserver(activity, isExcludeApp, isFingerprintEnabled());
         setupFingerClick(isFingerprintEnabled());
@@ -192,8 +190,8 @@ public final class AppLockSettingActivity extends LockBaseActivity {
         @NonNull String password,
         @NonNull LockView.LockType lockType
     ) {
-        Intrinsics.e(password, "password");
-        Intrinsics.e(lockType, "lockType");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(lockType, "lockType");
 
         // Null-safe comparison: a null saved password never matches.
         if (Intrinsics.areEqual(getSavedPassword(), password)) {
