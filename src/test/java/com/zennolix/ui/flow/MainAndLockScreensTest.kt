@@ -183,4 +183,34 @@ class MainAndLockScreensTest {
         assertEquals("5/5", activity.binding.tvProgress.text.toString())
         assertEquals(LockSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
+
+    // Z16: the feature.lock covers over a host screen (nothing in the build opens them): a wrong PIN
+    // shows its message and keeps the cover; the stored PIN unlocks and removes it
+    @Test
+    fun featureLockCoversTakeTheStoredPin() {
+        storePin("2580")
+        val host = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        idle()
+        val bank = InstallApp("com.example.bank", "Bank")
+        var unlocked = 0
+        val cover = com.zennolix.feature.lock.AppLockActivity(host, lockscreen.TemporaryDisableState(), banner.AppLockBanner())
+        cover.setUnlockCallback { unlocked++ }
+        cover.showAppLock(host, bank, false, false, false, 0)
+        fun key(c: lockscreen.LockBaseActivity, d: Char) { c.binding().lockView.findViewWithTag<View>(d.toString()).performClick(); idle() }
+        "1111".forEach { key(cover, it) }
+        assertEquals(app.getString(com.obrinex.applock.R.string.message_incorrect_password), cover.binding().tvToast.text.toString())
+        assertTrue(cover.isShowing)
+        assertEquals(0, unlocked)
+        "2580".forEach { key(cover, it) }
+        assertEquals(1, unlocked)
+        assertFalse(cover.isShowing)
+        assertEquals(null, cover.binding().root.parent)
+
+        val settings = com.zennolix.feature.lock.AppLockSettingActivity(host, lockscreen.TemporaryDisableState(), banner.AppLockSettingBanner())
+        settings.showAppLock(host, bank, false, false, false, 0)
+        "0000".forEach { key(settings, it) }
+        assertEquals(app.getString(com.obrinex.applock.R.string.message_incorrect_password), settings.binding().tvToast.text.toString())
+        "2580".forEach { key(settings, it) }
+        assertFalse(settings.isShowing)
+    }
 }
