@@ -213,4 +213,24 @@ class MainAndLockScreensTest {
         "2580".forEach { key(settings, it) }
         assertFalse(settings.isShowing)
     }
+
+    // Z16: the lock over the system Settings app: a wrong PIN keeps it, the stored one closes it;
+    // back sends the user home
+    @Test
+    fun settingsAppLockTakesTheStoredPinAndBackGoesHome() {
+        storePin("2580")
+        val intent = android.content.Intent(app, com.zennolix.ui.activities.verify.LockSettingSystemActivity::class.java)
+            .putExtra(app.packageName, "com.android.settings")
+        val activity = Robolectric.buildActivity(com.zennolix.ui.activities.verify.LockSettingSystemActivity::class.java, intent).setup().get()
+        idle()
+        enter(activity, "1111")
+        assertFalse(activity.isFinishing)
+        enter(activity, "2580")
+        assertTrue(activity.isFinishing)
+
+        val again = Robolectric.buildActivity(com.zennolix.ui.activities.verify.LockSettingSystemActivity::class.java, intent).setup().get()
+        idle()
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shadowOf(again).nextStartedActivity!!.hasCategory(android.content.Intent.CATEGORY_HOME))
+    }
 }
