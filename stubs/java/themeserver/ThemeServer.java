@@ -15,6 +15,9 @@
 //   PUT  /api/themes/download       header as above, body id (form field or JSON {"id":...})
 //        200 {"message":"success","downloads":"<count>"}: counts one more download of the theme
 //        404 {"message":"Theme not found"}; 422 as above
+//   POST /api/themes/used           header "Authorization: <the user's id>", body id as above
+//        200 {"message":"success","users":<count>}: records that this user uses the theme
+//        404 {"message":"Theme not found"}; 400 when the header is missing
 //   GET  /api/<path of a theme file> e.g. /api/files/ocean_bg.png: the file from files/ with its
 //        length; 404 when absent
 //
@@ -45,6 +48,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -59,6 +63,7 @@ public class ThemeServer {
     private final JsonArray accounts;
     private final Map<String, Long> tokens = new ConcurrentHashMap<>();
     private final Map<String, Integer> requestCounts = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> themeUsers = new ConcurrentHashMap<>();
     private boolean stopped;
 
     private ThemeServer(int port, File dataDir) throws IOException {
@@ -124,6 +129,11 @@ public class ThemeServer {
         return theme == null ? 0 : Integer.parseInt(theme.get("downloads").getAsString());
     }
 
+    /** How many users reported using the theme. */
+    public int users(String themeId) {
+        return themeUsers.getOrDefault(themeId, Set.of()).size();
+    }
+
     private static File findDataDir() {
         String configured = System.getProperty("themeserver.data");
         if (configured != null) return new File(configured);
@@ -145,6 +155,8 @@ public class ThemeServer {
                 if (authorized(exchange)) listThemes(exchange);
             } else if ("PUT".equals(method) && "/themes/download".equals(path)) {
                 if (authorized(exchange)) countDownload(exchange);
+            } else if ("POST".equals(method) && "/themes/used".equals(path)) {
+                recordUse(exchange);
             } else if ("GET".equals(method)) {
                 sendFile(exchange, path);
             } else {
@@ -218,6 +230,22 @@ public class ThemeServer {
         JsonObject reply = message("success");
         reply.add("downloads", theme.get("downloads"));
         sendJson(exchange, 200, reply);
+    }
+
+    private void recordUse(HttpExchange exchange) throws IOException {
+        String user = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonObject theme = findTheme(body(exchange).get("id"));
+        if (user == null || user.isBlank()) {
+            sendJson(exchange, 400, message("No user id"));
+        } else if (theme == null) {
+            sendJson(exchange, 404, message("Theme not found"));
+        } else {
+            Set<String> users = themeUsers.computeIfAbsent(theme.get("_id").getAsString(), k -> ConcurrentHashMap.newKeySet());
+            users.add(user.trim());
+            JsonObject reply = message("success");
+            reply.addProperty("users", users.size());
+            sendJson(exchange, 200, reply);
+        }
     }
 
     private void sendFile(HttpExchange exchange, String path) throws IOException {

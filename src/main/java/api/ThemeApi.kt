@@ -3,6 +3,7 @@ package api
 import com.obrinex.applock.network.data.model.AccountLogin
 import com.obrinex.applock.network.data.model.ThemeJson
 import com.obrinex.applock.network.data.model.auth.AuthModels
+import com.obrinex.applock.network.data.put.IdThemeUsed
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -20,4 +21,8 @@ interface ThemeApi {
 
     @POST("auth/login")
     suspend fun login(@Body account: AccountLogin): AuthModels
+
+    /** Counts a use of the theme; the header carries the user's id. */
+    @POST("themes/used")
+    suspend fun postThemeUsed(@Body id: IdThemeUsed, @Header("Authorization") token: String)
 }
