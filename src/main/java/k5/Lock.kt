@@ -18,6 +18,11 @@ class LockRepository(private val context: Context) {
     var pendingLockPackage: String? = null
         private set
 
+    /** The package its password unlocked: it stays open until another app comes to the front. */
+    @Volatile
+    var unlockedPackage: String? = null
+        private set
+
     @Volatile
     var fingerprintIdentifying = false
         private set
@@ -48,7 +53,10 @@ class LockRepository(private val context: Context) {
 
     /** A package came to the foreground: its lock is due when a configuration is active and it is locked. */
     fun onForegroundApp(packageName: String) {
-        if (configuration != null && packageName in lockedPackages && packageName != context.packageName) {
+        if (packageName != unlockedPackage) unlockedPackage = null
+        if (configuration != null && packageName in lockedPackages && packageName != context.packageName &&
+            packageName != unlockedPackage
+        ) {
             pendingLockPackage = packageName
         } else if (packageName != pendingLockPackage) {
             pendingLockPackage = null
@@ -57,7 +65,13 @@ class LockRepository(private val context: Context) {
 
     fun onUnlocked() {
         pendingLockPackage = null
+        unlockedPackage = null
         fingerprintIdentifying = false
+    }
+
+    fun unlock(packageName: String) {
+        onUnlocked()
+        unlockedPackage = packageName
     }
 
     fun startFingerprint() {

@@ -15,6 +15,9 @@ import com.obrinex.applock.features.fingerprint.LifeUserFinger
 import com.obrinex.applock.features.fingerprint.belowapi28.FingerprintManagerBeLowV28
 import com.obrinex.lock.LockListener
 import com.obrinex.lock.LockView
+import androidx.lifecycle.LifecycleOwner
+import com.camerax.camerax.CameraX
+import com.camerax.camerax.CameraXCallBack
 import com.zennolix.databinding.LayoutLockedActivityScreenBinding
 import extensions.gone
 import extensions.visible
@@ -31,7 +34,8 @@ class TemporaryDisableState {
 /**
  * A lock cover (not an Activity, despite its name): the locked-app layout over an activity's
  * content, or as an overlay window when [context] is no activity. Entries on its LockView go to
- * [verifyPassword]; fingerprint results to the onFingerprint* callbacks.
+ * [verifyPassword]; fingerprint results to the onFingerprint* callbacks. With the option on
+ * (applyOptions: the intruder photo), each wrong entry takes a photo with the front camera.
  */
 abstract class LockBaseActivity(
     val context: Context,
@@ -43,6 +47,7 @@ abstract class LockBaseActivity(
     val fingerprintState = LockController()
     private var failCount = 0
     private var overlay = false
+    private var intruderCamera: CameraX? = null
     private val scanner = FingerprintManagerBeLowV28.create(context, object : LifeUserFinger {
         override fun onAuthenticationSucceeded() = onFingerprintSucceeded()
         override fun onAuthenticationFailed() = onFingerprintFailed(++failCount)
@@ -73,7 +78,10 @@ abstract class LockBaseActivity(
 
     init {
         binding.lockView.setListener(object : LockListener {
-            override fun onInputCompleted(password: String, lockType: LockView.LockType) = verifyPassword(password, lockType)
+            override fun onInputCompleted(password: String, lockType: LockView.LockType) {
+                verifyPassword(password, lockType)
+                if (isShowing && optionEnabled) takeIntruderPhoto()
+            }
         })
     }
 
@@ -105,7 +113,20 @@ abstract class LockBaseActivity(
         isShowing = true
     }
 
+    /** Into the intruder folder the intruders screen lists; a saved photo is posted to it. */
+    private fun takeIntruderPhoto() {
+        val owner = context as? LifecycleOwner ?: return
+        val camera = intruderCamera ?: CameraX.create().setContext(context).setLifecycleOwner(owner)
+            .setCameraXCallBack(object : CameraXCallBack {
+                override fun onSuccessCaptureCameraX() = events.EventBus.post(events.IntruderCapturedEvent())
+                override fun onErrorCameraX() {}
+            }).also { intruderCamera = it }
+        camera.startCameraX().takePictureRX()
+    }
+
     internal fun hideLockView() {
+        intruderCamera?.stopCamera()
+        intruderCamera = null
         if (!isShowing) return
         if (overlay) windowManager().removeView(binding.root) else (binding.root.parent as? ViewGroup)?.removeView(binding.root)
         overlay = false

@@ -63,7 +63,7 @@ fun appModules(): List<Module> = listOf(
         factory { ads.AdHelper(androidContext()) }
         factory { lock.LockComebackPresenter() }
         factory { lock.LockController() }
-        factory { lockscreen.LockSettingViewModel() }
+        factory { lockscreen.LockSettingViewModel(get()) }
         single { settings.UserSettings() }
         factory { settings.IntruderSettings(androidContext()) }
         single { state.LockState() }

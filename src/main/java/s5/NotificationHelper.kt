@@ -10,6 +10,7 @@ import c5.LOCK_CHANNEL_ID
 import com.zennolix.app.initializer.AppLockWorkerInitializer
 import com.zennolix.data.model.application.InstallApp
 import com.zennolix.service.AppLockService
+import com.zennolix.ui.activities.LockSettingActivity
 import kotlinx.coroutines.launch
 
 /** What the lock service sets up around itself: its notification, receivers and monitors. */
@@ -31,8 +32,15 @@ object NotificationHelper {
         }
     }
 
+    /** A locked app come to the front is covered by the lock screen until its password is given. */
     fun startUsageMonitor(service: AppLockService) {
-        service.usageTracker.register(service) { service.lockRepository.onForegroundApp(it) }
+        service.usageTracker.register(service) {
+            service.lockRepository.onForegroundApp(it)
+            service.lockRepository.pendingLockPackage?.let { locked ->
+                service.startActivity(Intent(service, LockSettingActivity::class.java)
+                    .putExtra(service.packageName, locked).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
     }
 
     fun scheduleBackgroundWork(service: AppLockService) {

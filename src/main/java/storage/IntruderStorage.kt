@@ -3,9 +3,9 @@ package storage
 import android.content.Context
 import java.io.File
 
-/** The intruder photos: JPEG files in the app's "intruders" folder, newest first. */
+/** The intruder photos: the JPEG files the lock's camera (CameraX) saves in its folder, newest first. */
 class IntruderStorage(context: Context) {
-    val folder = File(context.filesDir, "intruders").apply { mkdirs() }
+    val folder = File(com.camerax.camerax.CreateFile.getFodel(context))
 
     fun photos(): List<File> = folder.listFiles { f -> f.isFile }?.sortedByDescending { it.lastModified() }.orEmpty()
 

@@ -44,4 +44,38 @@ class AppLockServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(service.lockRepository.configuration)
     }
+
+    // Z20/Z16: the service's own poll finds a locked app in front (of two locked and one unlocked)
+    // and covers it with the lock, which refuses a wrong PIN and lets the stored one through; the
+    // app then stays open while in front, and the other locked app is covered too
+    @Test
+    fun lockedAppInFrontIsCoveredUntilTheStoredPin() {
+        PreferenceHelper.put(app, "lockViewUtil", Gson().toJson(LockConfiguration(LockView.LockType.TYPE_PIN_CODE, "2580")))
+        val controller = Robolectric.buildService(AppLockService::class.java).create()
+        val service = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        service.lockRepository.setLocked(listOf("com.example.bank", "com.example.mail"))
+        val usage = shadowOf(app.getSystemService(android.app.usage.UsageStatsManager::class.java))
+        fun front(pkg: String): android.content.Intent? {
+            usage.addEvent(pkg, System.currentTimeMillis(), android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND)
+            Thread.sleep(1300)
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(app).nextStartedActivity
+        }
+        assertNull(front("com.example.chat"))
+        val intent = front("com.example.bank")!!
+        assertEquals(com.zennolix.ui.activities.LockSettingActivity::class.java.name, intent.component?.className)
+        val lock = Robolectric.buildActivity(com.zennolix.ui.activities.LockSettingActivity::class.java, intent).setup().get()
+        assertNull(front(app.packageName))
+        val keys = lock.findViewById<LockView>(com.obrinex.applock.R.id.lockView)
+        fun enter(pin: String) = pin.forEach { keys.findViewWithTag<android.view.View>(it.toString()).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        enter("1111")
+        assertEquals(false, lock.isFinishing)
+        enter("2580")
+        assertEquals(true, lock.isFinishing)
+
+        assertNull(front("com.example.bank"))
+        assertEquals("com.example.mail", front("com.example.mail")?.getStringExtra(app.packageName))
+        controller.destroy()
+    }
 }

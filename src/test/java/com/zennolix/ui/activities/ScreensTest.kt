@@ -87,13 +87,28 @@ class ScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Z13: the intruder photos taken are listed
+    // Z13/Z16: with the intruder switch on and the camera allowed, each wrong PIN on the lock over a
+    // locked app takes a photo (a JPEG the camera gives) that the intruders screen lists
     @Test
-    fun intrudersListThePhotos() {
-        java.io.File(storage.IntruderStorage(app).folder, "intruder_1.jpg").writeBytes(byteArrayOf(1, 2, 3))
+    @Config(shadows = [com.obrinex.applock.features.lockviewmanager.LockAppManagerTest.PictureCamera::class])
+    fun wrongPinsTakeIntruderPhotosThatTheIntrudersScreenLists() {
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo().apply { facing = 1 })
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        PreferenceHelper.put(app, "is_intruder_alert", true)
+        PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(
+            com.zennolix.data.model.lock.LockConfiguration(com.obrinex.lock.LockView.LockType.TYPE_PIN_CODE, "2580")))
+        val lock = Robolectric.buildActivity(LockSettingActivity::class.java,
+            android.content.Intent().putExtra(app.packageName, "com.example.bank")).setup().get()
+        idle()
+        val keys = lock.findViewById<com.obrinex.lock.LockView>(com.obrinex.applock.R.id.lockView)
+        repeat(3) { "1111".forEach { keys.findViewWithTag<View>(it.toString()).performClick(); idle() } }
+        assertFalse(lock.isFinishing)
+
         val activity = Robolectric.buildActivity(IntrudersActivity::class.java).setup().get()
         idle()
-        assertEquals(1, activity.intruderCapture.photos.value!!.size)
+        val photos = activity.intruderCapture.photos.value!!
+        assertEquals(3, photos.size)
+        assertTrue(photos.all { javax.imageio.ImageIO.read(it) != null })
         assertEquals(View.GONE, activity.binding.layoutEmpty.visibility)
     }
 

@@ -141,13 +141,26 @@ class MainAndLockScreensTest {
         }
     }
 
-    // Z9: the search screen loads the installed apps
+    // Z9: typing in the search box filters the rows; a row's switch locks and unlocks its app
     @Test
-    fun searchLoadsTheApps() {
+    fun searchFiltersRowsAndTheirSwitchesLock() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         idle()
-        val results = activity.getViewModel<viewmodel.SearchViewModel>().results.value!!
-        assertEquals(setOf("Chat", "Bank"), results.map { it.appName }.toSet())
+        val list = activity.binding.recyclerAppInstall
+        fun rows(): List<android.view.ViewGroup> {
+            list.measure(0, 0); list.layout(0, 0, 720, 1200)
+            return (0 until list.childCount).map { list.getChildAt(it) as android.view.ViewGroup }
+        }
+        assertEquals(2, rows().size)
+        activity.binding.edtSearch.setText("ban")
+        idle()
+        val bank = rows().single()
+        assertEquals("Bank", (bank.getChildAt(0) as TextView).text.toString())
+        val switch = bank.getChildAt(1) as SwitchCompat
+        switch.performClick()
+        assertEquals(setOf("com.example.bank"), locks.lockedPackages)
+        switch.performClick()
+        assertTrue(locks.lockedPackages.isEmpty())
     }
 
     // Z17: the unlock-success screen counts the unlock

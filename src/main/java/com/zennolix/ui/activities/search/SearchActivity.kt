@@ -5,6 +5,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivitySearchBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import screens.SearchScreenSetup
 import service.SearchService
 import util.WindowHelper
 import viewmodel.SearchViewModel
@@ -21,6 +22,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         WindowHelper.configureNavigationBar(this)
         WindowHelper.configureSystemBars(this)
         WindowHelper.configureInsets(this)
+        SearchScreenSetup.bind(this, searchViewModel)
 
         // Application context, since the ViewModel outlives this activity across configuration
         // changes.

@@ -94,7 +94,7 @@ public class LockAppManagerTest {
 
     private static final String NOTES = "com.example.notes";
 
-    /** The front camera of the device; its pictures come back as JPEG data. */
+    /** The front camera of the device; its pictures come back as JPEG data (a real 8x8 image). */
     @Implements(Camera.class)
     public static class PictureCamera extends ShadowCamera {
         @RealObject
@@ -103,7 +103,13 @@ public class LockAppManagerTest {
         @Implementation
         @Override
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
-            jpeg.onPictureTaken(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}, camera);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            jpeg.onPictureTaken(out.toByteArray(), camera);
         }
     }
 
