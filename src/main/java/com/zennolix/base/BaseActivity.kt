@@ -91,9 +91,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
     }
 
     // Falls back to a lifecycle scope on a Koin instance that is started here if none is running yet
-    private fun contextAwareActivityScope(activity: ComponentActivity): LifecycleScopeDelegate =
+    private fun contextAwareActivityScope(activity: ComponentActivity): LifecycleScopeDelegate<Activity> =
         runCatching { activity.activityScope() }
-            .getOrElse { getKoin(activity); LifecycleScopeDelegate(activity, GlobalContext) }
+            .getOrElse { LifecycleScopeDelegate(activity, getKoin(activity)) }
 
     /**
      * Uses the activity's own Koin if it has one. Otherwise it uses the global instance, starting
