@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
-"""Writes the layouts of the com.zennolix / com.obrinex.lock DataBinding classes from the classes
-themselves (run by hand when a binding class changes; the layouts are committed).
+"""Wrote the first form of the layouts of the com.zennolix / com.obrinex.lock DataBinding classes
+from the classes themselves (a one-off writer). The screens' layouts have since been laid out by
+hand (sizes, texts, colours) and are committed: running this again overwrites them with the flat
+form below, so it is not part of the build.
 
 For each *BindingImpl.java: the root tag is layout/<name>_0; every view the Impl reads from
 bindings[N] gets the class of its cast; views listed in sViewsWithIds get their id, the others the
