@@ -395,3 +395,22 @@ fun Fragment.popBackOnResume() {
         },
     )
 }
+
+// The call forms the newer version's screens use besides the ones above.
+@JvmName("setImmersiveModeOf")
+fun Activity.setImmersiveMode(hideSystemBars: Boolean) = setImmersiveMode(this, hideSystemBars)
+
+@JvmName("setSystemBarsColorOf")
+fun Activity.setSystemBarsColor(color: Int) = setSystemBarsColor(this, color)
+
+val View.isVisible: Boolean
+    @JvmName("isVisibleNow") get() = isVisible()
+
+@JvmName("navigateSafelyFrom")
+fun navigateSafely(fragment: Fragment, directions: NavDirections, currentFragmentId: Int) =
+    fragment.navigateSafely(directions, currentFragmentId)
+
+/** A click listener that drops clicks coming sooner than [delay] ms after the last one taken. */
+fun View.setOnDelayedClickListener(delay: Long = 500L, action: () -> Unit) = setOnThrottledClickListener(delay, action)
+
+fun ImageView.setImageRes(resId: Int) = setImageResource(resId)
