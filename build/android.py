@@ -159,7 +159,7 @@ def main():
 
 def make_aliases():
     """Classes that hold resource ids under other names are made from R: each line of
-    build/r-aliases.txt is `<class> <R inner class>` (or `<class> *` for a whole copy of R)."""
+    build/r-aliases.txt is `<class> <R inner class>` (then `name=field` pairs, if any), or `<class> *` for a whole copy of R."""
     spec = os.path.join(base, 'build', 'r-aliases.txt')
     if not os.path.exists(spec):
         return
@@ -171,7 +171,9 @@ def make_aliases():
         line = line.split('#')[0].strip()
         if not line:
             continue
-        cls, kind = line.split()
+        cls, kind, *pairs = line.split()
+        # `name=field` after the kind points that one name at another resource of the kind
+        overrides = dict(p.split('=') for p in pairs)
         pkg, _, simple = cls.rpartition('.')
         out = os.path.join(gen, *pkg.split('.'), simple + '.java')
         os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -183,7 +185,7 @@ def make_aliases():
             if kind == '*':
                 body.append('    public static final class %s {' % k)
                 indent = '        '
-            names = {f for _, f in inner.get(k, [])}
+            names = {f for _, f in inner.get(k, [])} | set(overrides)
             for type_, field in inner.get(k, []):
                 body.append('%spublic static final %s %s = %s.R.%s.%s;' % (indent, type_, field, APP_PACKAGE, k, field))
                 # the holders also name file resources in camelCase (icChecked = ic_checked)
@@ -191,6 +193,8 @@ def make_aliases():
                 if camel != field and camel not in names and kind != '*':
                     names.add(camel)
                     body.append('%spublic static final %s %s = %s.R.%s.%s;' % (indent, type_, camel, APP_PACKAGE, k, field))
+            for name, field in overrides.items():
+                body.append('%spublic static final int %s = %s.R.%s.%s;' % (indent, name, APP_PACKAGE, k, field))
             if kind == '*':
                 body.append('    }')
         body.append('}')

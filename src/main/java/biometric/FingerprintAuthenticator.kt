@@ -26,6 +26,18 @@ class FingerprintAuthenticator(context: Context) {
         })
     }
 
+    /** The same read, told in the unlock screen's callback. */
+    fun startListening(maxTries: Int, callback: biometric.FingerprintScanner.AuthCallback) =
+        startListening(maxTries, object : FingerprintScanner.AuthCallback {
+            override fun onSucceeded() = callback.onAuthSucceeded()
+
+            override fun onFailed() = callback.onAuthFailed(false)
+
+            override fun onUnavailable(permanent: Boolean) = callback.onAuthFailed(true)
+
+            override fun onError(errMsgId: Int) = callback.onAuthError()
+        })
+
     fun stopListening() = identify.cancelIdentify()
 
     private companion object {

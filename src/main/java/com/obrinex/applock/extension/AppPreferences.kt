@@ -46,4 +46,45 @@ object AppPreferences {
 
         fun featureSummary() = AppContext.get().getString(R.string.tv_remove_ads)
     }
+
+    // The shell's flags (ui.activity.main.MainActivity, service.AppLockService, UnlockActivity,
+    // ui.splash.SplashFragment), each under its own key.
+    const val SCREEN_OFF_ACTION = android.content.Intent.ACTION_SCREEN_OFF
+    const val TIME_SET_ACTION = android.content.Intent.ACTION_TIME_CHANGED
+
+    private fun flag(key: String) = prefs().getBoolean(key, false)
+    private fun setFlag(key: String, value: Boolean) = prefs().edit().putBoolean(key, value).apply()
+
+    fun isPremium() = PurchasePlansHolder.isPremium()
+    fun shouldShowExitDialog() = flag("show_exit_dialog")
+    fun setShowExitDialog(value: Boolean) = setFlag("show_exit_dialog", value)
+    /** The camouflage launcher icon is on (features.camuo). */
+    fun isFakePackageLauncherEnabled() = flag("fake_package_launcher")
+    fun isDefaultLockPass() = flag("default_lock_pass")
+    fun getStateUninstallPassword() = flag("uninstall_password")
+    fun setOpenThemeFromLock(value: Boolean) = setFlag("open_theme_from_lock", value)
+    fun setUpdateStarted(value: Boolean) = setFlag("update_started", value)
+    fun setOpenedFromInstall(value: Boolean) = setFlag("opened_from_install", value)
+    /** The ads SDK is started for users who see ads. */
+    fun isMobileAdsInitializeCalled() = !isPremium()
+    fun setShowEnterPassword(value: Boolean) = setFlag("show_enter_password", value)
+    fun setNeedToJumpHome(value: Boolean) = setFlag("need_to_jump_home", value)
+
+    /** One lock request for the lock service to skip. */
+    var isUnlockSuspended: Boolean
+        get() = flag("unlock_suspended")
+        set(value) = setFlag("unlock_suspended", value)
+    var packageRemoved: Boolean
+        get() = flag("package_removed")
+        set(value) = setFlag("package_removed", value)
+    var isFirstTimeOpenApp: Boolean
+        get() = flag("first_time_open_app")
+        set(value) = setFlag("first_time_open_app", value)
+    var isNavigatedFromSplash: Boolean
+        get() = flag("navigated_from_splash")
+        set(value) = setFlag("navigated_from_splash", value)
+
+    /** The shared storage root, ending with '/' (MediaStore's RELATIVE_PATH follows it). */
+    @Suppress("DEPRECATION")
+    fun getInternalStoragePath() = android.os.Environment.getExternalStorageDirectory().absolutePath + "/"
 }

@@ -15,7 +15,7 @@ import android.os.Looper
 import android.text.TextUtils
 
 import androidx.core.app.NotificationCompat
-import androidx.core.content.ContextCompat
+import dagger.hilt.android.AndroidEntryPoint
 
 import storage.AppDataStore
 
@@ -55,7 +55,8 @@ import appentity.PackageSyncHelper
 import unlockwindow.UnlockWindowManager
 import unlockwindow.WindowUtils
 
-class AppLockService : BaseService() {
+@AndroidEntryPoint(BaseService::class)
+class AppLockService : Hilt_AppLockService() {
 
     @Inject lateinit var unlockWindowManager: UnlockWindowManager
     @Inject lateinit var newAppWindowManager: NewAppWindowManager
@@ -75,9 +76,9 @@ class AppLockService : BaseService() {
     var inLockSession = false
     var currentEntity: ItemApplicationEntity? = null
 
-    private val binder = LocalBinder()
+    private val binder = MyBinder()
 
-    inner class LocalBinder : Binder() {
+    inner class MyBinder : Binder() {
         fun getService(): AppLockService = this@AppLockService
     }
 
@@ -397,12 +398,11 @@ class AppLockService : BaseService() {
         val prefs = AppPreferences
         intentFilter.addAction(prefs.SCREEN_OFF_ACTION)
         intentFilter.addAction(prefs.TIME_SET_ACTION)
-        ContextCompat.registerReceiver(
-            applicationContext,
-            screenReceiver,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            applicationContext.registerReceiver(screenReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            applicationContext.registerReceiver(screenReceiver, intentFilter)
+        }
         registerReceiver(PackageChangeReceiver(), IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_INSTALL")
@@ -473,6 +473,12 @@ class AppLockService : BaseService() {
          * UnlockActivity-independent callbacks such as ResetPackageAction.
          */
         var currentPackage: String? = null
+
+        fun start(context: Context?) = startService(context)
+
+        fun startMonitor(context: Context) = startService(context)
+
+        fun sendAction(context: Context, intent: Intent) = startServiceWithIntent(context, intent)
 
         fun startService(context: Context?) {
             AppLockService()

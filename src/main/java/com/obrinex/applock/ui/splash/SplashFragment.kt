@@ -15,9 +15,12 @@ import databinding.FragmentSplashBinding
 import navigation.SplashNavigation
 import config.AppConfig
 import resources.ColorRes
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
-    lateinit var prefUtil: PrefUtil
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+    @Inject lateinit var prefUtil: PrefUtil
 
     lateinit var bannerAds: bannerads.BannerAds
 

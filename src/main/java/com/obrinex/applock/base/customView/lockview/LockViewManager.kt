@@ -362,6 +362,16 @@ class LockViewManager @JvmOverloads constructor(
         }
     }
 
+    /** configure, under the name the unlock screen calls. */
+    fun setType(lockType: LockType, themeViewLock: ThemeModelRoom?, passwordCurrent: String, isResetPass: Boolean, isDarkMode: Boolean) =
+        configure(lockType, themeViewLock, passwordCurrent, isResetPass, isDarkMode)
+
+    /** Sets callbackUnlockEvent (Kotlin callers can't use its JVM setter's name). */
+    @JvmName("setCallbackUnlockEventListener")
+    fun setCallbackUnlockEvent(callback: (event: LockEvent, pattern: String?) -> Unit) {
+        callbackUnlockEvent = callback
+    }
+
     fun setupViewPatternByMode(mode: Boolean) {
         val lockView = binding.patternLockView
         if (mode) {

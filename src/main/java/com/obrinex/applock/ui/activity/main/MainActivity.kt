@@ -29,6 +29,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
@@ -42,7 +44,8 @@ import resources.Ids
 import tracking.FirebaseTracker
 import window.WindowFlagUtil
 
-class MainActivity : BaseActivity(DataBindingIds.activityMain) {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
 
     companion object {
         fun openIap(context: Context) {
@@ -110,7 +113,7 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
 
     lateinit var appUpdateManager: AppUpdateManager
     var mainNavGraph: NavGraph? = null
-    var mRemoteConfig: com.google.firebase.remoteconfig.a_2? = null
+    var mRemoteConfig: FirebaseRemoteConfig? = null
     val viewModel: MainViewModel by viewModels()
 
     // ====================================================
@@ -175,7 +178,7 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
             !AppPreferences.isFakePackageLauncherEnabled() && !AppPreferences.isDefaultLockPass() &&
             !AppPreferences.getStateUninstallPassword()
         ) {
-            if (checkPopup) viewModel.setShowDialog(true)
+            if (checkPopup) viewModel.setDialogVisible(true)
             else checkPopup = true
             return
         }
@@ -211,6 +214,8 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
     }
 
     override fun init() {
+        navHostFragment = supportFragmentManager.findFragmentById(Ids.navHostFragment) as NavHostFragment
+        navController = navHostFragment.navController
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
 
         // The register here and the unregister in releaseResources share this condition, so they
@@ -237,15 +242,15 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
         }
 
         //scan install app
-        viewModel.firstScanInstalledApps(this) {
+        viewModel.scanInstalledApps(this) {
             //scan lock item
-            viewModel.firstScanLockItem(it) {
+            viewModel.observeLockedItems(it) {
                 //scan album item
                 viewModel.observeAlbums()
             }
         }
         //scan trash item
-        viewModel.firstScanTrash()
+        viewModel.observeTrashList()
 
         // Runs on the IO dispatcher after a one-second delay. The logged value is the
         // initialization time in milliseconds.
@@ -285,7 +290,7 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
         viewModel.getLockStatus().observe(this) {
             prefUtil.setAlbumCount(it.size)
         }
-        viewModel.getShowDialog().observe(this) {
+        viewModel.getDialogVisible().observe(this) {
             if (it) {
                 if (navController.currentDestination?.id != Ids.lockFragment
                     || navController.currentDestination?.id != Ids.setupPasswordFragment
@@ -297,12 +302,12 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
         }
         // Connectivity changes are forwarded to the view model as they arrive.
         connectionLiveData.observe(this) { isNetworkAvailable ->
-            if (isNetworkAvailable) viewModel.setNetworkLoad(true)
-            else viewModel.setNetworkLoad(false)
+            if (isNetworkAvailable) viewModel.setFlagState(true)
+            else viewModel.setFlagState(false)
         }
 
         // Delete trash entries whose 30-day retention ends today
-        viewModel.collectMediaItems { list ->
+        viewModel.collectMainItems { list ->
             lifecycleScope.launch(Dispatchers.IO) {
                 list.forEach { item ->
                     val duration: Long = 30
@@ -328,9 +333,9 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
             AppPreferences.setOpenedFromInstall(true)
 
             //scan install app
-            viewModel.firstScanInstalledApps(this) {
+            viewModel.scanInstalledApps(this) {
                 //scan lock item
-                viewModel.firstScanLockItem(it) {
+                viewModel.observeLockedItems(it) {
                     //scan album item
                     viewModel.observeAlbums()
                 }
@@ -384,7 +389,7 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
             && navController.currentDestination?.id != Ids.forgotPasswordFragment
             && navController.currentDestination?.id != Ids.splashFragment
             && navController.currentDestination?.id != Ids.permissionFragment
-            && viewModel.appLockViewUtil.password.isNotEmpty()
+            && viewModel.getLockViewUtil().password.isNotEmpty()
         ) checkLockState()
 
         // This applies only to immediate updates. A developer-triggered update already in progress
@@ -408,7 +413,7 @@ class MainActivity : BaseActivity(DataBindingIds.activityMain) {
     override fun onStop() {
         // Clears the dialog flag so a stale true does not trigger navigation when observation
         // resumes.
-        viewModel.setShowDialog(false)
+        viewModel.setDialogVisible(false)
         super.onStop()
     }
 

@@ -13,17 +13,21 @@ import com.obrinex.applock.room.dbHideMedia.entity.MediaEntity
 import com.obrinex.applock.room.dbHideMedia.entity.TrashEntity
 import com.obrinex.applock.room.dbHideMedia.entity.mappers.TrashMapper
 import com.obrinex.applock.util.PrefUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import fingerprint.FingerEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mediafile.FolderAndFileList
 import repository.MainRepository
+import javax.inject.Inject
 
-class MainViewModel(
-    private val mainRepository: MainRepository,
-    private var prefUtil: PrefUtil,
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val mainRepository: MainRepository,
+    var prefUtil: PrefUtil,
     private val apiRepository: ApiRepository,
     private var trashMapper: TrashMapper
 ) : ViewModel() {
@@ -46,10 +50,21 @@ class MainViewModel(
      */
     private val _flagState by lazy { MutableStateFlow(true) }
     private var flagStateFlow: StateFlow<Boolean> = _flagState
-    private val _lockStatus = MutableLiveData<Boolean>()
-    private val _mediaItems = MutableLiveData<ArrayList<MediaEntity>>()
+    private val _lockStatus = MutableLiveData<List<ItemApplicationEntity?>>()
+    private val _mediaItems = MutableLiveData<List<MediaEntity>>()
     private val _selectedCount = MutableLiveData<Int>()
     private val _countState = MutableLiveData<Int>()
+
+    // The same LiveData under the names the collectors of this package write (no getter, so the
+    // get...() functions below keep their JVM names); countState and selectedCount hold the
+    // scanned media files and the selected apps.
+    @JvmField val albumList = _albumList
+    @JvmField val mediaList = _mediaList
+    @JvmField val trashList = _trashList
+    @JvmField val lockStatus = _lockStatus
+    @JvmField val mediaItems = _mediaItems
+    @JvmField val countState = MutableLiveData<FolderAndFileList>()
+    @JvmField val selectedCount = MutableLiveData<List<ItemApplicationEntity?>>()
 
     /**
      * The callback runs on the IO dispatcher for each emission, not on the main thread.
@@ -65,7 +80,7 @@ class MainViewModel(
      * Returns the Job so callers can cancel the scan; a null activity passes a null context on.
      */
     fun scanInstalledApps(activity: Context?, onResult: (ArrayList<ItemApplicationEntity>) -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        AppsManager(activity?.applicationContext).scanInstalledApps(onResult)
+        getLaunchableAppsInfo(activity?.applicationContext) { onResult(ArrayList(it)) }
     }
 
     fun collectMediaItems(onComplete: (ArrayList<MediaEntity>) -> Unit) {
@@ -81,7 +96,7 @@ class MainViewModel(
         var fileName = ""
         var fileExtension = "png"
         viewModelScope.launch(Dispatchers.IO) {
-            FileMediaLoader.loadMediaFiles(context, this@MainViewModel)
+            loadFilesInfo(context, this@MainViewModel)
         }
     }
 
@@ -202,7 +217,7 @@ class MainViewModel(
         mainRepository.j(entity)
     }
 
-    fun getMediaItems(): LiveData<ArrayList<MediaEntity>> = _mediaItems
+    fun getMediaItems(): LiveData<List<MediaEntity>> = _mediaItems
 
     fun getAlbumList(): LiveData<List<AlbumEntity>> = _albumList
 
@@ -274,7 +289,7 @@ class MainViewModel(
         }
     }
 
-    fun getLockStatus(): LiveData<Boolean> = _lockStatus
+    fun getLockStatus(): LiveData<List<ItemApplicationEntity?>> = _lockStatus
 
     fun getSelectedCount(): LiveData<Int> = _selectedCount
 

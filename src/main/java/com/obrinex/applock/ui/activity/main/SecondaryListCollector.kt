@@ -1,6 +1,6 @@
 package com.obrinex.applock.ui.activity.main
 
-import com.obrinex.applock.room.dbHideMedia.entity.MediaEntity
+import com.obrinex.applock.room.dbHideMedia.entity.TrashEntity
 import com.obrinex.applock.util.DataResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SecondaryListCollector(
     private val model: MainViewModel
-) : FlowCollector<DataResult<List<MediaEntity>>> {
+) : FlowCollector<DataResult<List<TrashEntity>>> {
 
-    override suspend fun emit(result: DataResult<List<MediaEntity>>) {
+    override suspend fun emit(result: DataResult<List<TrashEntity>>) {
         collectResult(result)
     }
 
-    suspend fun collectResult(result: DataResult<List<MediaEntity>>) {
+    suspend fun collectResult(result: DataResult<List<TrashEntity>>) {
         // The update runs on Main, and emit suspends until it completes.
         withContext(Dispatchers.Main) {
             // Only Success replaces trashList, and other results leave the old value in place.

@@ -48,15 +48,18 @@ import res.R
 import insets.applyWindowInsets
 import event.LockEvent
 import permission.PermissionRequester
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint(BaseUnlockActivity::class)
 class UnlockActivity :
-    BaseUnlockActivity<UnlockActivityBinding>(R.layout.unlock_activity) {
+    Hilt_UnlockActivity<UnlockActivityBinding>(R.layout.unlock_activity) {
 
     var job: Job? = null
 
     var lockViewUtil: LockViewUtil? = null
         private set
-    lateinit var prefUtil: PrefUtil
+    @Inject lateinit var prefUtil: PrefUtil
     var firebaseAnalytics: FirebaseAnalytics? = null
         private set
 
@@ -400,9 +403,10 @@ class UnlockActivity :
     var camera: Camera? = null
 
     /**
-     * -1 matches no display, so rotation updates are ignored until an ID is recorded.
+     * -1 matches no display, so rotation updates are ignored until an ID is recorded. A field
+     * without accessors: a getter would clash with the platform's Context.getDisplayId().
      */
-    var displayId: Int = -1
+    @JvmField var displayId: Int = -1
 
     val displayManager by lazy { getSystemService(DISPLAY_SERVICE) as DisplayManager }
 

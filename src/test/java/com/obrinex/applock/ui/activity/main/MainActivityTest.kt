@@ -1,0 +1,55 @@
+package com.obrinex.applock.ui.activity.main
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.obrinex.applock.AppContext
+import com.obrinex.applock.R
+import com.obrinex.applock.features.ScreenTestSupport
+import com.obrinex.applock.service.AppLockService
+import com.obrinex.applock.ui.splash.SplashFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// U2: started by an explicit intent, MainActivity shows the splash in its nav host and, with usage
+// access granted, binds and starts the lock service.
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    // AppContext keeps the first application it is given; the next test's application is a new one.
+    @After
+    fun forgetTheApplication() {
+        AppContext.appContext = null
+    }
+
+    @Test
+    fun splashInTheNavHostAndTheLockServiceBoundAndStarted() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ScreenTestSupport.grantLockPermissions()
+        // The host connects a bind to the service's own binder.
+        val serviceIntent = Intent(app, AppLockService::class.java)
+        val service = Robolectric.buildService(AppLockService::class.java, serviceIntent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            serviceIntent, ComponentName(app, AppLockService::class.java), service.onBind(serviceIntent)
+        )
+
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = controller.get()
+        assertEquals(R.id.splashFragment, main.navController.currentDestination?.id)
+        assertTrue(main.navHostFragment.childFragmentManager.primaryNavigationFragment is SplashFragment)
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+        assertEquals(AppLockService::class.java.name, shadowOf(app).nextStartedService.component?.className)
+
+        controller.destroy()
+        service.onStartCommand(Intent().putExtra("ACTION_PAUSE_JOB_IN_SERVICE", true), 0, 2)
+    }
+}
