@@ -90,6 +90,8 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
     lateinit var navHostFragment: NavHostFragment
 
     var checkPopup = true
+    /** Cleared by the settings' dark-mode switch before it recreates the screen: the same one-resume skip as checkPopup. */
+    var shouldRecheck by this::checkPopup
     private var skipLock = false
     var skipShowPopup = false
     var isInstall = false
@@ -97,6 +99,7 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
     var showAds = false
     var showLock = false
     var purchased = false
+    fun isPurchased() = purchased
     var installFlag = false
     private var isInitialized = true
 

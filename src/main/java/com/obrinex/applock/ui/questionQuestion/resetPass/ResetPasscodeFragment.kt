@@ -18,8 +18,8 @@ import res.ColorRes
 import res.Ids
 import res.StringRes
 
-@AndroidEntryPoint
-class ResetPasscodeFragment : BaseFragment<FragmentResetPasscodeBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class ResetPasscodeFragment : Hilt_ResetPasscodeFragment<FragmentResetPasscodeBinding>(
     FragmentResetPasscodeBinding::inflate
 ) {
 
@@ -56,7 +56,7 @@ class ResetPasscodeFragment : BaseFragment<FragmentResetPasscodeBinding>(
             if (answer == prefUtil.lockVaultUtil()?.securityAnswer) {
                 navigateSafely(
                     ResetPasscodeFragmentDirections.actionResetPasscodeToNewPasscode(false, true, false, true),
-                    Ids.resetPasscode
+                    Ids.forgotPasswordFragment
                 )
             } else {
                 showToast(requireContext(), requireContext().resources.getString(StringRes.wrong_answer))

@@ -16,7 +16,9 @@ import com.obrinex.applock.extension.setOnDelayedClickListener
 import com.obrinex.applock.extension.setOnSafeClickListener
 import com.obrinex.applock.extension.setSystemBarsColor
 import com.obrinex.applock.util.PrefUtil
+import com.skydoves.powermenu.MenuAnimation
 import com.skydoves.powermenu.PowerMenu
+import com.skydoves.powermenu.PowerMenuItem
 import analytics.Analytics
 import analytics.AnalyticsEvents
 import base.BaseFragment
@@ -28,12 +30,10 @@ import res.FontRes
 import res.Ids
 import res.StringRes
 import toast.ToastHelper
-import y9.h_2
-import y9.l_2
 
-@AndroidEntryPoint
-class SecretQuestionFragment : BaseFragment<FragmentSecretQuestionBinding>(
-    inflate = FragmentSecretQuestionBinding::inflate
+@AndroidEntryPoint(BaseFragment::class)
+class SecretQuestionFragment : Hilt_SecretQuestionFragment<FragmentSecretQuestionBinding>(
+    FragmentSecretQuestionBinding::inflate
 ) {
 
     @Inject
@@ -74,7 +74,7 @@ class SecretQuestionFragment : BaseFragment<FragmentSecretQuestionBinding>(
         // the time Next can be tapped.
         val power = powerMenu!!
         // Position 0 and -1 do not count as a chosen question
-        if (power.x() == 0 || power.x() == -1) {
+        if (power.selectedPosition == 0 || power.selectedPosition == -1) {
             ToastHelper.error(requireContext(), resources.getString(StringRes.questionRequired), Toast.LENGTH_SHORT, true).show()
             return
         }
@@ -94,7 +94,7 @@ class SecretQuestionFragment : BaseFragment<FragmentSecretQuestionBinding>(
             navigateSafely(
                 this@SecretQuestionFragment,
                 SecretQuestionFragmentDirections.actionToNextStep(),
-                Ids.secretQuestionFragment
+                Ids.securityQuestionFragment
             )
         } else {
             this.findNavController().popBackStack()
@@ -111,7 +111,7 @@ class SecretQuestionFragment : BaseFragment<FragmentSecretQuestionBinding>(
         val question = binding.tvQuestion.text.toString()
         val answer = binding.edtAnswer.text.toString()
 
-        prefUtil.setLockVaultUtil(prefUtil.getLockVaultUtil()?.copy(question = question, answer = answer))
+        prefUtil.setLockVaultUtil(prefUtil.getLockVaultUtil()?.copy(securityQuestion = question, securityAnswer = answer))
     }
 
     fun setupQuestionMenu() {
@@ -119,15 +119,15 @@ class SecretQuestionFragment : BaseFragment<FragmentSecretQuestionBinding>(
         // Entry 0 is the chooseQuestion prompt, so the eight real questions sit at positions 1 to
         // 8.
         val contentMenu = listOf(
-            l_2(requireContext().resources.getString(StringRes.chooseQuestion), true),
-            l_2(requireContext().resources.getString(StringRes.question1), false),
-            l_2(requireContext().resources.getString(StringRes.question2), false),
-            l_2(requireContext().resources.getString(StringRes.question3), false),
-            l_2(requireContext().resources.getString(StringRes.question4), false),
-            l_2(requireContext().resources.getString(StringRes.question5), false),
-            l_2(requireContext().resources.getString(StringRes.question6), false),
-            l_2(requireContext().resources.getString(StringRes.question7), false),
-            l_2(requireContext().resources.getString(StringRes.question8), false)
+            PowerMenuItem(requireContext().resources.getString(StringRes.chooseQuestion), true),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question1), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question2), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question3), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question4), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question5), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question6), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question7), false),
+            PowerMenuItem(requireContext().resources.getString(StringRes.question8), false)
         )
 
         val displayMetrics = DisplayMetrics()
@@ -138,40 +138,40 @@ class SecretQuestionFragment : BaseFragment<FragmentSecretQuestionBinding>(
         powerMenu = PowerMenu
             .Builder(requireContext())
             .addItemList(contentMenu)
-            .m(h_2.FADE)
-            .o(10f)
-            .p(10f)
-            .u(ContextCompat.getColor(requireContext(), ColorRes.menuText))
-            .v(Gravity.START)
+            .setAnimation(MenuAnimation.FADE)
+            .setMenuRadius(10f)
+            .setMenuShadow(10f)
+            .setTextColor(ContextCompat.getColor(requireContext(), ColorRes.menuText))
+            .setTextGravity(Gravity.START)
             .setTextTypeface(ResourcesCompat.getFont(requireContext(), FontRes.mainFont)!!)
-            .t(Color.WHITE)
-            .n(Color.WHITE)
-            .s(
+            .setSelectedTextColor(Color.WHITE)
+            .setMenuColor(Color.WHITE)
+            .setSelectedMenuColor(
                 ContextCompat.getColor(
                 requireContext(),
                     ColorRes.menuSelected
                 )
             )
-            .r { index, item ->
-                val selectedItem = item as l_2
+            .setOnMenuItemClickListener { index, item ->
+                val selectedItem = item as PowerMenuItem
                 // The label shows the chosen entry's text, which saveAnswer later stores as the
                 // question.
-                binding.tvQuestion.setText(selectedItem.a)
-                powerMenu?.h0(index)
-                powerMenu?.k()
+                binding.tvQuestion.setText(selectedItem.title)
+                powerMenu?.selectedPosition = index
+                powerMenu?.dismiss()
             }
-            .q {
+            .setOnDismissListener {
                 // Turns the arrow to 270°; opening the menu sets it back to 0°.
                 rotateArrowUp()
             }
-            .x(width)
+            .setWidth(width)
             .build()
     }
 
     fun setupListeners() {
         binding.csQuestion.setOnSafeClickListener {
             Analytics.logEvent(AnalyticsEvents.EventNames.secretQuestionSelectClick())
-            powerMenu?.l0(binding.csQuestion, 0, 0)
+            powerMenu?.showAsDropDown(binding.csQuestion, 0, 0)
             binding.ivArrow.rotation = 0f
         }
 

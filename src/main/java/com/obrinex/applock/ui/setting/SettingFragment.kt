@@ -32,27 +32,29 @@ import com.obrinex.applock.extension.showFragmentToast
 import com.obrinex.applock.room.dbHideMedia.DatabaseHideMedia
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.util.PrefUtil
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import permission.StoragePermissionState
 import relock.ReLockType
-import unnamed.directIntentShare
 import unnamed.initView
 import unnamed.onPermissionGranted
+import unnamed.openChangePasscode
 import unnamed.openFaq
 import unnamed.openFeedback
 import unnamed.openFingerprint
+import unnamed.openHidePhoto
 import unnamed.openIntruder
 import unnamed.openPermission
 import unnamed.requestStoragePermission
-import unnamed.sendFeedback
-import unnamed.setOnSafeClickRate
-import unnamed.shareAppInfo
+import unnamed.openSecretQuestion
+import unnamed.openTheme
 import unnamed.showPermissionDialog
 import unnamed.updateFingerprintStatus
 import unnamed.updateStateHidePhoto
 import unnamed.updateStatusGrouped
 
-class SettingFragment : BaseFragment<FragmentSettingBinding>(SettingFragmentInflater) {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(SettingFragmentInflater) {
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -262,12 +264,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(SettingFragmentInfl
 
             layoutChangePassCode.setOnSafeClickListener {
                 Analytics.logEvent(AnalyticsEvents.settingChangePassCodeClick())
-                directIntentShare()
+                openChangePasscode()
             }
 
             layoutSecretQuestion.setOnSafeClickListener {
                 Analytics.logEvent(AnalyticsEvents.settingSecretQuestionClick())
-                sendFeedback()
+                openSecretQuestion()
             }
 
             layoutIntruder.setOnSafeClickListener {
@@ -308,12 +310,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(SettingFragmentInfl
 
             layoutTheme.setOnSafeClickListener {
                 Analytics.logEvent(AnalyticsEvents.settingThemeClick())
-                shareAppInfo()
+                openTheme()
             }
 
             layoutHidePhoto.setOnSafeClickListener {
                 Analytics.logEvent(AnalyticsEvents.settingHidePhotoClick())
-                setOnSafeClickRate()
+                openHidePhoto()
             }
 
             layoutFaq.setOnSafeClickListener {

@@ -21,6 +21,7 @@ import com.obrinex.applock.extension.setSystemBarsColor
 import com.obrinex.applock.extension.setVisibleOrGone
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.util.PrefUtil
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import lockview.LockEvent
 import lockview.LockType
@@ -29,8 +30,9 @@ import lockview.LockType
  * Change-password screen with two entries, a first and a confirmation; step tracks which one is
  * active, starting at 1.
  */
+@AndroidEntryPoint(BaseChangePasswordFragment::class)
 class ChangePasswordFragment :
-    BaseChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -115,7 +117,7 @@ class ChangePasswordFragment :
 
         // In PIN mode the password is cleared before either lock view is shown.
         if (isPinCodeMode) {
-            this.lockViewUtil?.setPassword("")
+            this.lockViewUtil?.password = ""
         }
 
         binding.ivBack.setVisibleOrGone(isTypeChangeable)
