@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.obrinex.applock.AppContext
 import com.obrinex.applock.features.ScreenTestSupport
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.util.PrefUtil
@@ -23,12 +24,25 @@ object NewShell {
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    private var started: ActivityController<MainActivity>? = null
+
     /** MainActivity from an explicit intent (without usage access: the lock service stays off). */
     fun start(extras: Intent.() -> Unit = {}): ActivityController<MainActivity> {
         ScreenTestSupport.setLockPermissions(false)
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).apply(extras)).setup()
+        started = controller
         idle()
         return controller
+    }
+
+    /**
+     * After each test: the started activity goes (AppCompat keeps every live activity, and a later
+     * test's night-mode change would recreate it), and AppContext forgets this test's application.
+     */
+    fun close() {
+        started?.destroy()
+        started = null
+        AppContext.appContext = null
     }
 
     val MainActivity.screen: Fragment get() = navHostFragment.childFragmentManager.primaryNavigationFragment!!

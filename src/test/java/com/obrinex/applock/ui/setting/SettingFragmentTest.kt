@@ -2,7 +2,6 @@ package com.obrinex.applock.ui.setting
 
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.features.faq.FAQActivity
 import com.obrinex.applock.features.feedback.FeedBackActivity
@@ -27,8 +26,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
+    fun close() {
+        NewShell.close()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 

@@ -3,7 +3,6 @@ package com.obrinex.applock.ui.changePassword.change
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.ui.NewShell
 import com.obrinex.applock.ui.NewShell.idle
@@ -24,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
+    fun close() {
+        NewShell.close()
     }
 
     private fun View.patternPad(): PatternLockView? = when (this) {

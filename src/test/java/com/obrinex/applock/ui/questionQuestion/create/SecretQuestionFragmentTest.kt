@@ -1,6 +1,5 @@
 package com.obrinex.applock.ui.questionQuestion.create
 
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.entity.LockVaultUtil
 import com.obrinex.applock.ui.NewShell
@@ -19,8 +18,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SecretQuestionFragmentTest {
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
+    fun close() {
+        NewShell.close()
     }
 
     @Test

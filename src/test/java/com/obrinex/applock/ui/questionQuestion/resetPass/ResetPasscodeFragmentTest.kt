@@ -1,6 +1,5 @@
 package com.obrinex.applock.ui.questionQuestion.resetPass
 
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.entity.LockVaultUtil
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
@@ -24,8 +23,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ResetPasscodeFragmentTest {
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
+    fun close() {
+        NewShell.close()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.obrinex.applock.ui.viewlock.lockFragment
 
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
 import com.obrinex.applock.ui.NewShell
@@ -20,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LockFragmentTest {
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
+    fun close() {
+        NewShell.close()
     }
 
     @Test
