@@ -11,4 +11,13 @@ object LayoutAnimHelper {
         view.visibility = View.VISIBLE
         YoYo.with(Techniques.FadeInUp).duration(500).playOn(view)
     }
+
+    /** Shows [view], fading it in. */
+    fun showAnimated(view: View) {
+        view.visibility = View.VISIBLE
+        YoYo.with(Techniques.FadeIn).duration(300).playOn(view)
+    }
+
+    /** Fades [view] out, then hides it (gone). */
+    fun hideAnimated(view: View) = view.hideAnimated()
 }

@@ -379,6 +379,27 @@ fun View.hideInvisible() {
 
 fun View.isVisible(): Boolean = this.visibility == View.VISIBLE
 
+/** The same test as [isVisible], in the property form (`view.isVisible`). */
+val View.isVisible: Boolean
+    @JvmName("isVisibleProperty") get() = visibility == View.VISIBLE
+
+// The vault's view helpers (ui.hideMedia.*).
+fun ImageView.setImageRes(resId: Int) = setImageResource(resId)
+
+fun View.setOnSafeClick(action: () -> Unit) = setOnSafeClickListener { action() }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Fades the view out, then hides it (gone). */
+fun View.hideAnimated() {
+    animate().alpha(0f).setDuration(200L).withEndAction {
+        visibility = View.GONE
+        alpha = 1f
+    }
+}
+
 fun Fragment.popBackOnResume() {
     // The observer is never removed, so the back stack is popped on every resume, not just the
     // first.

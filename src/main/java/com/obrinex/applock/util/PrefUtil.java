@@ -134,6 +134,11 @@ public class PrefUtil {
         put("show_vault_warning", value);
     }
 
+    /** The vault's banner about where hidden files are kept, until it is dismissed. */
+    public boolean isShowVaultWarning() {
+        return prefs.getBoolean("show_vault_warning", true);
+    }
+
     /** The lock: type and password (null until a passcode is set). */
     public LockViewUtil getLockViewUtil() {
         String json = prefs.getString("lock_view_util", null);
