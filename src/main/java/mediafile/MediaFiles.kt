@@ -20,4 +20,8 @@ data class MediaFileItem(
 data class FolderAndFileList(
     val fileList: List<MediaFileItem>,
     val folderList: MutableList<MediaBucket>,
-)
+) {
+    // The names the select-media screen reads.
+    val files get() = fileList
+    val folders get() = folderList
+}

@@ -217,6 +217,24 @@ class MainViewModel @Inject constructor(
         mainRepository.j(entity)
     }
 
+    // The vault's screens: the hidden media, collected once from the first screen that asks, and
+    // the trash (MainActivity collects it from the start).
+    private var mediaLoaded = false
+    val hiddenMedia: LiveData<List<MediaEntity>> get() = getMedia()
+
+    fun loadMedia() {
+        if (!mediaLoaded) {
+            mediaLoaded = true
+            observeMediaItems()
+        }
+    }
+
+    fun getMedia(): LiveData<List<MediaEntity>> = _mediaList.also { loadMedia() }
+
+    fun fetchTrash() {
+        if (_trashList.value == null) observeTrashItems()
+    }
+
     fun getMediaItems(): LiveData<List<MediaEntity>> = _mediaItems
 
     fun getAlbumList(): LiveData<List<AlbumEntity>> = _albumList

@@ -47,8 +47,8 @@ import analytics.AnalyticsEvents
 import applovinads.ApplovinInterstitialManager
 import interads.InterstitialAdHelper
 
-@AndroidEntryPoint
-class CameraFragment : BaseFragment<FragmentCameraBinding>(FragmentCameraInflater) {
+@AndroidEntryPoint(BaseFragment::class)
+class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>(FragmentCameraInflater) {
     lateinit var broadcastManager: LocalBroadcastManager
 
     var timerSeconds = 0

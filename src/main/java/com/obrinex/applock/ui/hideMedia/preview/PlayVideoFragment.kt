@@ -2,8 +2,8 @@ package com.obrinex.applock.ui.hideMedia.preview
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer as ExoPlayer
 import androidx.navigation.fragment.findNavController
 import com.obrinex.applock.extension.setImmersiveMode
 import com.obrinex.applock.extension.setOnThrottledClickListener

@@ -19,10 +19,12 @@ import helper.SelectMediaHelper
 import adapter.AlbumSelectMediaAdapter
 import adapter.FolderMediaAdapter
 import adapter.SelectMediaAdapter
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
-class SelectMediaFragment : BaseFragment<FragmentSelectMediaBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class SelectMediaFragment : Hilt_SelectMediaFragment<FragmentSelectMediaBinding>(
     FragmentSelectMediaBinding::inflate
 ) {
     var pendingPosition: Long = 1L

@@ -30,8 +30,8 @@ import adhelper.VaultAdHelper
 import tabmedia.TabMediaAdapter
 import dialogs.DialogHelper
 
-@AndroidEntryPoint
-class VaultFragment : BaseFragment<FragmentVaultBinding>(FragmentVaultBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class VaultFragment : Hilt_VaultFragment<FragmentVaultBinding>(FragmentVaultBinding::inflate) {
 
     @Inject
     lateinit var interAdsVault: InterAdsVault
