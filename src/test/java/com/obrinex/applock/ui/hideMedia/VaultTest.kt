@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.util.ReflectionHelpers
 
 // U12: the vault, reached in MainActivity's nav host: device photos hidden into it and unhidden
 // back, trashed, restored and deleted for good; the storage permission's rationale; the camera.
@@ -78,6 +79,10 @@ class VaultTest {
     }
 
     private fun openVault(): VaultFragment {
+        // Without usage access the lock service stays off; with notifications allowed the shell asks
+        // for no permission of its own.
+        ScreenTestSupport.setLockPermissions(false)
+        grant(Manifest.permission.POST_NOTIFICATIONS)
         main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         idle()
         main.navController.navigate(R.id.vaultDestination)
@@ -150,7 +155,7 @@ class VaultTest {
         }
         var trash = toTrash()
         tap(trash.binding.tvRecover)
-        until { trash.trashAdapter.itemCount == 0 }
+        until { main.viewModel.getTrashList().value?.isEmpty() == true }
         tap(trash.binding.ivBack)
         vault = screen() as VaultFragment
         until { vault.tabMediaAdapter.itemCount == 1 }
@@ -159,7 +164,7 @@ class VaultTest {
         tap(trash.binding.tvDelete)
         assertTrue(File(second.path).exists())
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        until { trash.trashAdapter.itemCount == 0 && !File(second.path).exists() }
+        until { main.viewModel.getTrashList().value?.isEmpty() == true && !File(second.path).exists() }
         assertTrue(trash.binding.groupEmpty.visibility == View.VISIBLE)
     }
 
@@ -171,6 +176,8 @@ class VaultTest {
         addMedia(vault, 0)
         fun deny() {
             val request = shadowOf(main).lastRequestedPermission
+            // As the system answers: the activity's request is over, then its result comes.
+            ReflectionHelpers.setField(main, "mHasCurrentPermissionsRequest", false)
             main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
             idle()
@@ -183,10 +190,12 @@ class VaultTest {
         // Allow asks again; denied for good, the dialog leads to the app's settings.
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, false)
         rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         deny()
         val settings = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.vault_storage_settings), shadowOf(settings).message)
         settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
