@@ -44,7 +44,8 @@ import org.robolectric.util.ReflectionHelpers
 // U12: the vault, reached in MainActivity's nav host: device photos hidden into it and unhidden
 // back, trashed, restored and deleted for good; the storage permission's rationale; the camera.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LockAppManagerTest.PictureCamera::class])
+@Config(shadows = [LockAppManagerTest.PictureCamera::class], qualifiers = "w360dp-h640dp-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VaultTest {
     /** The device's media store: the rows the app reads (MediaStore.Files), deletable by id. */
     class MediaStoreProvider : ContentProvider() {
@@ -97,6 +98,14 @@ class VaultTest {
         idle()
     }
 
+    private fun shot(name: String) {
+        idle()
+        val v = main.window.decorView
+        val bm = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
+        v.draw(android.graphics.Canvas(bm))
+        java.io.FileOutputStream("/tmp/vault-$name.png").use { bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
 
     @Test
@@ -124,10 +133,13 @@ class VaultTest {
         ScreenTestSupport.layoutList(select.binding.rvMedia)
         tap(select.binding.rvMedia.getChildAt(0))
         tap(select.binding.rvMedia.getChildAt(1))
+        shot("select")
         tap(select.binding.btnHide)
         until { screen() is VaultFragment && vault.tabMediaAdapter.itemCount == 2 }
         assertTrue(photos.none { it.exists() } && store.rows.isEmpty())
         val (first, second) = vault.tabMediaAdapter.shown
+        ScreenTestSupport.layoutList(vault.binding.rvMedia)
+        shot("vault")
 
         // The first opens in the preview and is unhidden back to its folder.
         ScreenTestSupport.layoutList(vault.binding.rvMedia)
@@ -151,6 +163,7 @@ class VaultTest {
             until { trash.trashAdapter.itemCount == 1 }
             ScreenTestSupport.layoutList(trash.binding.rvTrash)
             tap(trash.binding.rvTrash.getChildAt(0))
+            shot("trash")
             return trash
         }
         var trash = toTrash()
