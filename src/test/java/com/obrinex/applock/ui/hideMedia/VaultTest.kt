@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.hardware.Camera
@@ -14,17 +13,21 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
+import com.obrinex.applock.databinding.FragmentSettingBinding
 import com.obrinex.applock.features.ScreenTestSupport
 import com.obrinex.applock.features.lockviewmanager.LockAppManagerTest
+import com.obrinex.applock.ui.NewShell
+import com.obrinex.applock.ui.NewShell.open
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.ui.hideMedia.camera.CameraFragment
 import com.obrinex.applock.ui.hideMedia.preview.PreviewFragment
 import com.obrinex.applock.ui.hideMedia.selectMedia.SelectMediaFragment
 import com.obrinex.applock.ui.hideMedia.tabVault.VaultFragment
 import com.obrinex.applock.ui.hideMedia.trash.TrashFragment
+import com.obrinex.applock.ui.setting.SettingFragment
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -39,13 +42,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-// U12: the vault, reached in MainActivity's nav host: device photos hidden into it and unhidden
+// U12: the vault, reached from the settings screen in MainActivity's nav host: device photos hidden into it and unhidden
 // back, trashed, restored and deleted for good; the storage permission's rationale; the camera.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [LockAppManagerTest.PictureCamera::class], qualifiers = "w360dp-h640dp-xhdpi")
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(shadows = [LockAppManagerTest.PictureCamera::class])
 class VaultTest {
     /** The device's media store: the rows the app reads (MediaStore.Files), deletable by id. */
     class MediaStoreProvider : ContentProvider() {
@@ -64,9 +67,7 @@ class VaultTest {
     private lateinit var main: MainActivity
 
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
-    }
+    fun close() = NewShell.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun until(condition: () -> Boolean) = ScreenTestSupport.idleUntil({ condition() }, 10_000)
@@ -79,16 +80,28 @@ class VaultTest {
         idle()
     }
 
-    private fun openVault(): VaultFragment {
-        // Without usage access the lock service stays off; with notifications allowed the shell asks
-        // for no permission of its own.
-        ScreenTestSupport.setLockPermissions(false)
+    /** The settings screen (with notifications allowed the shell asks for no permission of its own). */
+    private fun openSettings(): FragmentSettingBinding {
         grant(Manifest.permission.POST_NOTIFICATIONS)
-        main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        idle()
-        main.navController.navigate(R.id.vaultDestination)
-        idle()
+        main = NewShell.start().get()
+        return (main.open(R.id.settingFragment) as SettingFragment).binding
+    }
+
+    /** The vault as a user reaches it: the settings screen's vault row, storage access given. */
+    private fun openVault(): VaultFragment {
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap(openSettings().layoutHidePhoto)
         return screen() as VaultFragment
+    }
+
+    /** The system's answer to the activity's last permission request. */
+    private fun answer(result: Int) {
+        val request = shadowOf(main).lastRequestedPermission
+        ReflectionHelpers.setField(main, "mHasCurrentPermissionsRequest", false)
+        if (result == PackageManager.PERMISSION_GRANTED) grant(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { result })
+        idle()
     }
 
     /** Picks "from the gallery" or "with the camera" in the vault's add menu. */
@@ -96,14 +109,6 @@ class VaultTest {
         tap(vault.binding.fabActionAddMedia)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(choice)
         idle()
-    }
-
-    private fun shot(name: String) {
-        idle()
-        val v = main.window.decorView
-        val bm = android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888)
-        v.draw(android.graphics.Canvas(bm))
-        java.io.FileOutputStream("/tmp/vault-$name.png").use { bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun grant(vararg permissions: String) = shadowOf(app).grantPermissions(*permissions)
@@ -133,13 +138,10 @@ class VaultTest {
         ScreenTestSupport.layoutList(select.binding.rvMedia)
         tap(select.binding.rvMedia.getChildAt(0))
         tap(select.binding.rvMedia.getChildAt(1))
-        shot("select")
         tap(select.binding.btnHide)
         until { screen() is VaultFragment && vault.tabMediaAdapter.itemCount == 2 }
         assertTrue(photos.none { it.exists() } && store.rows.isEmpty())
         val (first, second) = vault.tabMediaAdapter.shown
-        ScreenTestSupport.layoutList(vault.binding.rvMedia)
-        shot("vault")
 
         // The first opens in the preview and is unhidden back to its folder.
         ScreenTestSupport.layoutList(vault.binding.rvMedia)
@@ -163,7 +165,6 @@ class VaultTest {
             until { trash.trashAdapter.itemCount == 1 }
             ScreenTestSupport.layoutList(trash.binding.rvTrash)
             tap(trash.binding.rvTrash.getChildAt(0))
-            shot("trash")
             return trash
         }
         var trash = toTrash()
@@ -182,32 +183,28 @@ class VaultTest {
     }
 
     @Test
-    fun deniedStoragePermissionShowsItsRationaleThenTheWayToSettings() {
-        val vault = openVault()
-        val permission = "android.permission.READ_MEDIA_IMAGES"
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, true)
-        addMedia(vault, 0)
-        fun deny() {
-            val request = shadowOf(main).lastRequestedPermission
-            // As the system answers: the activity's request is over, then its result comes.
-            ReflectionHelpers.setField(main, "mHasCurrentPermissionsRequest", false)
-            main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-            idle()
-        }
-        deny()
-        val rationale = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(app.getString(R.string.vault_storage_rationale), shadowOf(rationale).message)
-        assertTrue(screen() is VaultFragment)
+    fun deniedStoragePermissionShowsItsRationale() {
+        val settings = openSettings()
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        tap(settings.layoutHidePhoto)
+        answer(PackageManager.PERMISSION_DENIED)
+        val rationale = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(app.getString(R.string.give_applock_permission_to_work_properly),
+            rationale.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(screen() is SettingFragment)
 
-        // Allow asks again; denied for good, the dialog leads to the app's settings.
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(permission, false)
+        // OK asks again; given now, the vault opens.
         rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        deny()
-        val settings = ShadowAlertDialog.getLatestAlertDialog()
-        assertEquals(app.getString(R.string.vault_storage_settings), shadowOf(settings).message)
-        settings.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        answer(PackageManager.PERMISSION_GRANTED)
+        val vault = screen() as VaultFragment
+
+        // The device's media refused for good in the vault: its dialog leads to the app's settings.
+        addMedia(vault, 0)
+        answer(PackageManager.PERMISSION_DENIED)
+        val toSettings = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(app.getString(R.string.vault_storage_settings), shadowOf(toSettings).message)
+        toSettings.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
