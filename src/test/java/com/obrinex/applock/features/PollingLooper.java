@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.obrinex.applock.R;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -24,8 +23,6 @@ import java.time.Duration;
  * ends; here the clock moves in 10 ms steps and each step runs the tasks then due, at most 50.
  */
 public final class PollingLooper {
-    private static final int[] KEYS = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4,
-            R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
     private static long lastEvent;
 
     private PollingLooper() {
@@ -51,7 +48,7 @@ public final class PollingLooper {
     public static void enter(View root, String pin) {
         for (char digit : pin.toCharArray()) {
             ButterKnifeClicks.openGate();
-            root.findViewById(KEYS[digit - '0']).performClick();
+            PinPad.key(root, digit - '0').performClick();
             step(20);
         }
         step(300);

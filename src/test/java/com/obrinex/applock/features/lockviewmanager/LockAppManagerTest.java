@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -70,6 +72,11 @@ public class LockAppManagerTest {
     @Test
     public void wrongPinStaysLockedRightPinOpensMain() {
         LockAppManager activity = openLock();
+        // the built-in theme applied on a fresh install draws each key as its image
+        for (int digit = 0; digit < 10; digit++) {
+            View key = PinPad.key(activity.getWindow().getDecorView(), digit);
+            ScreenTestSupport.idleUntil(() -> key instanceof ImageView && ((ImageView) key).getDrawable() != null, 5000);
+        }
 
         PinPad.enter(activity, "1111");
         assertEquals(activity.getString(R.string.pin_code_error), ShadowToast.getTextOfLatestToast());
