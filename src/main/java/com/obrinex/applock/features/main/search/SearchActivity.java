@@ -127,7 +127,7 @@ public class SearchActivity extends BaseActivityNewUpdate implements SearchListe
             AppLogEventAll.logEvent("New_MainScr_Unlock");
             itemApplication.setLockToast(!itemApplication.isLock(), this);
             itemApplication.update();
-            adapterAplication.reload(itemApplication, position);
+            adapterAplication.reloadFromSearch(itemApplication, position);
             return;
         }
 
@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivityNewUpdate implements SearchListe
             }
             itemApplication.setLockToast(!itemApplication.isLock(), this);
             itemApplication.update();
-            adapterAplication.reload(itemApplication, position);
+            adapterAplication.reloadFromSearch(itemApplication, position);
         } else {
             // Shows the dialog for this item, then pushes the current state of each gate into it.
             dialogPermission.showDialog(itemApplication, position);
