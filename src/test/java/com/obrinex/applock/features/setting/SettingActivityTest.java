@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Switch;
 
 import com.obrinex.applock.R;
@@ -17,6 +18,7 @@ import com.obrinex.applock.features.faq.FAQActivity;
 import com.obrinex.applock.features.feedback.FeedBackActivity;
 import com.obrinex.applock.features.iap.IAPActivityNew;
 import com.obrinex.applock.features.intruder.image.IntruderActivity;
+import com.obrinex.applock.features.lockviewmanager.viewlock.ViewLockManager;
 import com.obrinex.applock.features.permission.PermissionActivity;
 import com.obrinex.applock.features.screenLockApp.ScreenLockAppEnableActivity;
 import com.obrinex.applock.features.themenew.ThemeNewActivity;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** P13: the switches store their values under the keys their readers use; each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,12 @@ public class SettingActivityTest {
         preview.findViewById(R.id.bt_agree).performClick();
         idle();
         assertEquals(101, PrefUtil.get().getInt("key_icon", 100));
+        // checked hides the app's icon on the lock screen, and the row's label says so
+        ViewLockManager lock = new ViewLockManager(activity).setIconAppLock(activity.getPackageName());
+        assertEquals(View.GONE, lock.findViewById(R.id.rl_icon_app).getVisibility());
+        ArrayList<View> label = new ArrayList<>();
+        activity.findViewById(R.id.layout_icon).findViewsWithText(label, "Hide app icon", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
 
         int[] rows = {R.id.layout_permit, R.id.layout_theme, R.id.layout_camuo, R.id.layout_keep_screen,
                 R.id.layout_intruder_selfie, R.id.layout_fanpage_feedback, R.id.layout_fanpage_faq,
