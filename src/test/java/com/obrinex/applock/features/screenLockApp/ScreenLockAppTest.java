@@ -4,12 +4,14 @@ import static com.obrinex.applock.features.ScreenTestSupport.grantLockPermission
 import static com.obrinex.applock.features.ScreenTestSupport.installLauncherApp;
 import static com.obrinex.applock.features.ScreenTestSupport.resetClickDebounce;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.os.Looper;
 import android.os.Process;
 import android.content.Intent;
 import android.provider.Settings;
@@ -20,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrinex.applock.R;
 import com.obrinex.applock.data.database.ListAppScreenLockFlow;
 import com.obrinex.applock.data.model.ItemAppScreenLock;
+import com.obrinex.applock.ui.activity.tutorial.TutorialPermission;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -48,6 +51,12 @@ public class ScreenLockAppTest {
         enable.onKeepScreen(enable.findViewById(R.id.bt_keep_screen));
         Intent request = shadowOf(enable).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.getAction());
+        // the hint over the settings page follows on the next main-looper turn and opens
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent hint = shadowOf(enable).getNextStartedActivity();
+        assertEquals(TutorialPermission.class.getName(), hint.getComponent().getClassName());
+        TutorialPermission tutorial = Robolectric.buildActivity(TutorialPermission.class, hint).setup().get();
+        assertNotNull(tutorial.findViewById(R.id.clTutorialPermission));
 
         setCanWriteSettings(enable, true);
         shadowOf(enable).receiveResult(request, Activity.RESULT_OK, null);

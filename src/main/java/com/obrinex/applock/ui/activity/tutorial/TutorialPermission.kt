@@ -44,8 +44,10 @@ class TutorialPermission : BaseTutorialActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The feature goes in before super.onCreate: attaching the fragment host there asks
+        // AppCompat for its action bar, which installs the window's content.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
+        super.onCreate(savedInstanceState)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
