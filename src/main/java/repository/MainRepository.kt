@@ -58,6 +58,11 @@ class MainRepository @Inject constructor(
         emitAll(appDao.observeAll().map { ArrayList(it) })
     }
 
+    suspend fun loadApps(): List<ItemApplicationEntity> = appDao.getAll()
+
+    /** Stores the apps with their lock flags, replacing stored rows. */
+    suspend fun saveApps(apps: List<ItemApplicationEntity>) = appDao.insertOrReplace(apps)
+
     suspend fun r(context: Context): List<AlbumEntity> = albumDao.getAll()
 
     suspend fun B(album: AlbumEntity) = albumDao.delete(album)

@@ -38,6 +38,10 @@ object AppPreferences {
             prefs().edit().putBoolean("purchase_in_progress", value).apply()
         }
 
+        /** The camera permission was given on the permission list: intruder photos can be taken, and are on. */
+        fun setCameraAllowed(value: Boolean) = prefs().edit().putBoolean("camera_allowed", value).apply()
+        fun setCameraEnabled(value: Boolean) = prefs().edit().putBoolean("camera_enabled", value).apply()
+
         fun lockedAppCount() = PrefUtil(AppContext.get()).lockedItems.orEmpty().count { it.isLock }
 
         fun themeCount() = prefs().getInt("theme_count", 0)
@@ -83,6 +87,9 @@ object AppPreferences {
     var isNavigatedFromSplash: Boolean
         get() = flag("navigated_from_splash")
         set(value) = setFlag("navigated_from_splash", value)
+
+    /** The PIN-code lock type (the privacy policy tells a stored PIN from a pattern by it). */
+    fun lockTypePinCode() = com.obrinex.lock.LockView.LockType.TYPE_PIN_CODE
 
     /** The shared storage root, ending with '/' (MediaStore's RELATIVE_PATH follows it). */
     @Suppress("DEPRECATION")

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import com.obrinex.applock.Constants
 
 object FingerprintHelper {
@@ -19,6 +20,12 @@ object FingerprintHelper {
     fun openFanpage(activity: Activity) = view(activity, "https://www.facebook.com/ExamplePage-1000000000000000")
 
     fun openPolicy(context: Context) = view(context, Constants.POLICY_URL)
+
+    /** The privacy policy's page (the policy screen's link). */
+    fun openPolicyLink(context: Context) = openPolicy(context)
+
+    /** Whether the device has a fingerprint sensor. */
+    fun isFingerprintAvailable(context: Context) = FingerprintManagerCompat.from(context).isHardwareDetected
 
     fun openLiteVersion(context: Context) = view(context, *store("com.obrinex.applocklite.applock"))
 

@@ -263,6 +263,9 @@ fun Context.showToastResId(resId: Int) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastResIdIn")
+fun showToastResId(context: Context, resId: Int) = context.showToastResId(resId)
+
 fun showToast(context: Context, msg: String) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }

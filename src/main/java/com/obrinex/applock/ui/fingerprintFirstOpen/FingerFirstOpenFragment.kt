@@ -19,14 +19,16 @@ import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.util.PrefUtil
 import analytics.Analytics
 import analytics.AnalyticsEvents
+import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentFingerFirstOpenBinding
 import javax.inject.Inject
 import res.ColorRes
 import res.Ids
 import res.StringRes
 
+@AndroidEntryPoint(BaseBindingFragment::class)
 class FingerFirstOpenFragment :
-    BaseBindingFragment<FragmentFingerFirstOpenBinding>(FragmentFingerFirstOpenBinding::inflate) {
+    Hilt_FingerFirstOpenFragment<FragmentFingerFirstOpenBinding>(FragmentFingerFirstOpenBinding::inflate) {
 
     @Inject
     lateinit var prefUtil: PrefUtil

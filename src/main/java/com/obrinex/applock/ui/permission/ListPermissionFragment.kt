@@ -20,7 +20,9 @@ import com.obrinex.applock.extension.showToastResId
 import com.obrinex.applock.util.PrefUtil
 import analytics.Analytics
 import analytics.AnalyticsEvents
+import dagger.hilt.android.AndroidEntryPoint
 import dialog.PermissionDialogType
+import javax.inject.Inject
 import permissions.PermissionHelper
 import permissions.checkAutoStart
 import permissions.checkBackground
@@ -41,8 +43,10 @@ import databinding.FragmentListPermissionBinding
 import res.ColorRes
 import res.StringRes
 
+@AndroidEntryPoint(BaseBindingFragment::class)
 class ListPermissionFragment :
-    BaseBindingFragment<FragmentListPermissionBinding>(FragmentListPermissionBinding::inflate) {
+    Hilt_ListPermissionFragment<FragmentListPermissionBinding>(FragmentListPermissionBinding::inflate) {
+    @Inject
     lateinit var prefUtil: PrefUtil
 
     var settingsIntent: Intent? = null

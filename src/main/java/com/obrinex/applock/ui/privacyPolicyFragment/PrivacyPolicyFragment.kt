@@ -29,8 +29,8 @@ import res.Ids
  * initLockView must run before setupClickListeners, because the Continue handler reads
  * lockViewUtil, which is lateinit and would throw if it were never set.
  */
-@AndroidEntryPoint
-class PrivacyPolicyFragment : BaseFragment<FragmentPrivacyPolicyBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment<FragmentPrivacyPolicyBinding>(
     FragmentPrivacyPolicyBinding::inflate
 ) {
 

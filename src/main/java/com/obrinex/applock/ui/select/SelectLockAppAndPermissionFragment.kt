@@ -34,8 +34,8 @@ import res.ColorRes
 import res.Ids
 import settings.LockSettings
 
-@AndroidEntryPoint
-class SelectLockAppAndPermissionFragment : BaseFragment<FragmentSelectLockAppAndPermissionBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class SelectLockAppAndPermissionFragment : Hilt_SelectLockAppAndPermissionFragment<FragmentSelectLockAppAndPermissionBinding>(
     FragmentSelectLockAppAndPermissionBinding::inflate
 ) {
 
@@ -84,11 +84,11 @@ class SelectLockAppAndPermissionFragment : BaseFragment<FragmentSelectLockAppAnd
 
     private fun setupClickListeners() {
         // Throttled to 500 ms so a quick double tap does not run the CTA action twice.
-        binding.tvCTA.setOnThrottledClickListener(debounceTime = 500L) {
+        binding.tvCTA.setOnThrottledClickListener(interval = 500L) {
             SelectLockHelper.onCtaClick(this)
         }
 
-        binding.searchLayout.edSearch.setOnThrottledClickListener(debounceTime = 500L) {
+        binding.searchLayout.edSearch.setOnThrottledClickListener(interval = 500L) {
             Analytics.logEvent(AnalyticsEvents.searchFocus())
         }
 

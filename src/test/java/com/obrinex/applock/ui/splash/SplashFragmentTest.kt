@@ -11,14 +11,14 @@ import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.util.PrefUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// U3: each start of the main screen opens the splash, which counts the open; back there is swallowed.
+// U3: each start of the main screen opens the splash, which counts the open and, on a first run
+// (the privacy policy not yet accepted), routes to the privacy policy.
 @RunWith(RobolectricTestRunner::class)
 class SplashFragmentTest {
 
@@ -28,7 +28,7 @@ class SplashFragmentTest {
     }
 
     @Test
-    fun eachOpenCountedAndBackStaysOnTheSplash() {
+    fun eachOpenCountedAndAFirstRunRoutedToThePrivacyPolicy() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val prefs = PrefUtil(app)
         // No usage access: the main screen does not bind the lock service.
@@ -38,11 +38,7 @@ class SplashFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(open, prefs.appOpenCount)
             assertEquals(open, prefs.totalOpenCount)
-
-            val main = controller.get()
-            main.onBackPressedDispatcher.onBackPressed()
-            assertFalse(main.isFinishing)
-            assertEquals(R.id.splashFragment, main.navController.currentDestination?.id)
+            assertEquals(R.id.privacyPolicyFragment, controller.get().navController.currentDestination?.id)
             controller.destroy()
         }
     }

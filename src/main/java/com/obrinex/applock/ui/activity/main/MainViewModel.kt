@@ -117,8 +117,26 @@ class MainViewModel @Inject constructor(
      */
     fun observeLockedItems(lock: List<ItemApplicationEntity>, onComplete: (ArrayList<ItemApplicationEntity>) -> Unit) = viewModelScope.launch(Dispatchers.IO) {
         mainRepository.A(lock)
-            .collect { onComplete(it) }
+            .collect {
+                _lockStatus.postValue(it)
+                onComplete(it)
+            }
     }
+
+    /** The stored apps, read once; the callback runs on the main thread. */
+    fun observeApps(onResult: (List<ItemApplicationEntity>) -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+        val apps = mainRepository.loadApps()
+        withContext(Dispatchers.Main) { onResult(apps) }
+    }
+
+    /** Stores the apps with their lock flags (the lock service reads them), then calls back on the main thread. */
+    fun saveApps(apps: List<ItemApplicationEntity>, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+        mainRepository.saveApps(apps)
+        withContext(Dispatchers.Main) { onComplete() }
+    }
+
+    /** Posts the stored apps to lockStatus again. */
+    fun reload() = observeApps { _lockStatus.value = it }
 
     fun deleteAlbum(albumEntity: AlbumEntity, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
         mainRepository.B(albumEntity)

@@ -9,7 +9,7 @@ import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.features.ScreenTestSupport
 import com.obrinex.applock.service.AppLockService
-import com.obrinex.applock.ui.splash.SplashFragment
+import com.obrinex.applock.ui.privacyPolicyFragment.PrivacyPolicyFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// U2: started by an explicit intent, MainActivity shows the splash in its nav host and, with usage
-// access granted, binds and starts the lock service.
+// U2: started by an explicit intent, MainActivity shows its nav graph's screens (the splash, then on
+// a first run the privacy policy) and, with usage access granted, binds and starts the lock service.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -31,7 +31,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun splashInTheNavHostAndTheLockServiceBoundAndStarted() {
+    fun screensInTheNavHostAndTheLockServiceBoundAndStarted() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         ScreenTestSupport.grantLockPermissions()
         // The host connects a bind to the service's own binder.
@@ -44,8 +44,8 @@ class MainActivityTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val main = controller.get()
-        assertEquals(R.id.splashFragment, main.navController.currentDestination?.id)
-        assertTrue(main.navHostFragment.childFragmentManager.primaryNavigationFragment is SplashFragment)
+        assertEquals(R.id.privacyPolicyFragment, main.navController.currentDestination?.id)
+        assertTrue(main.navHostFragment.childFragmentManager.primaryNavigationFragment is PrivacyPolicyFragment)
         assertEquals(1, shadowOf(app).boundServiceConnections.size)
         assertEquals(AppLockService::class.java.name, shadowOf(app).nextStartedService.component?.className)
 

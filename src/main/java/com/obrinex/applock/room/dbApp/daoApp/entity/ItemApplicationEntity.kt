@@ -26,6 +26,13 @@ data class ItemApplicationEntity(
     @Transient
     @Ignore
     var unlockThisTime: Boolean = false
+
+    /** The lock flag under the name the permission list writes (no column of its own). */
+    var lock: Boolean
+        get() = isLock
+        @JvmName("setLockFlag") set(value) {
+            isLock = value
+        }
     /**
      * Only the three stored columns count, so unlockThisTime never affects equality or hashing.
      */
