@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final EditText edSearch;
 
     @NonNull
-    public final ImageView ivSetting;
+    public final TextView tvSetting;
 
     @NonNull
     public final RecyclerView rvApps;
@@ -31,7 +31,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     private FragmentHomeBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
         this.edSearch = rootView.findViewById(R.id.edSearch);
-        this.ivSetting = rootView.findViewById(R.id.ivSetting);
+        this.tvSetting = rootView.findViewById(R.id.tvSetting);
         this.rvApps = rootView.findViewById(R.id.rvApps);
     }
 

@@ -1,12 +1,13 @@
 package permissions
 
 import android.Manifest
+import android.app.AppOpsManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
+import android.os.Process
 import android.provider.Settings
 import android.widget.TextView
 import android.widget.Toast
@@ -49,11 +50,18 @@ fun checkOverlay(f: ListPermissionFragment) =
 fun checkUsageStats(f: ListPermissionFragment) =
     f.binding.layoutUsageData.showGranted(PermissionHelper.hasUsageAccess(f.requireContext()))
 
-/** All-files access exists from Android 11; below it the storage permission is the one. */
+/**
+ * All-files access exists from Android 11 (its app op, which Environment.isExternalStorageManager
+ * reads for the shared storage); below it the storage permission is the one.
+ */
 fun checkStorage(f: ListPermissionFragment) {
     val allFiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
     f.binding.layoutManageStorage.setVisibleOrGone(allFiles)
-    if (allFiles) f.binding.layoutManageStorage.showGranted(Environment.isExternalStorageManager())
+    if (allFiles) {
+        val ops = f.requireContext().getSystemService(AppOpsManager::class.java)
+        val mode = ops.checkOpNoThrow("android:manage_external_storage", Process.myUid(), f.requireContext().packageName)
+        f.binding.layoutManageStorage.showGranted(mode == AppOpsManager.MODE_ALLOWED)
+    }
     f.binding.layoutWriteStorage.showGranted(f.holds(Manifest.permission.WRITE_EXTERNAL_STORAGE))
 }
 

@@ -1,32 +1,32 @@
 package com.obrinex.applock.ui
 
 import android.Manifest
-import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.hardware.fingerprint.FingerprintManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
 import com.obrinex.applock.extension.AppPreferences
 import com.obrinex.applock.features.ScreenTestSupport
 import com.obrinex.applock.room.dbApp.daoApp.entity.ItemApplicationEntity
+import com.obrinex.applock.service.AppLockService
+import com.obrinex.applock.ui.NewShell.idle
+import com.obrinex.applock.ui.NewShell.open
+import com.obrinex.applock.ui.NewShell.screen
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.ui.fingerprintFirstOpen.FingerFirstOpenFragment
 import com.obrinex.applock.ui.home.HomeFragment
 import com.obrinex.applock.ui.permission.ListPermissionFragment
 import com.obrinex.applock.ui.privacyPolicyFragment.PrivacyPolicyFragment
 import com.obrinex.applock.ui.select.SelectLockAppAndPermissionFragment
-import com.obrinex.applock.util.PrefUtil
 import lock.LockType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,18 +38,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 // U3 routing, U4, U5, U9, U10 and home: the newer shell started by an explicit intent, on a first run.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val prefs = PrefUtil(app)
+    private val app = NewShell.app
+    private val prefs = NewShell.prefs()
 
     // AppContext keeps the first application it is given; the next test's application is a new one.
     @After
@@ -57,23 +55,7 @@ class OnboardingTest {
         AppContext.appContext = null
     }
 
-    private fun start(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also {
-            idle(0)
-        }
-
-    /** Runs the main looper with its clock moved on (the screens' click throttles count from it). */
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun MainActivity.destination() = navController.currentDestination?.id
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> MainActivity.screen() = navHostFragment.childFragmentManager.primaryNavigationFragment as F
-
-    private fun MainActivity.open(destination: Int) {
-        navController.navigate(destination)
-        idle(600)
-    }
 
     /** An installed app with a launcher entry, as the newer version's scan finds it (by package). */
     private fun install(vararg names: String) = names.forEach { name ->
@@ -103,10 +85,10 @@ class OnboardingTest {
 
     @Test
     fun policyContinueOnlyOnceTickedThenCreateLockOrHome() {
-        ScreenTestSupport.setLockPermissions(false)
-        val main = start().get()
+        val first = NewShell.start()
+        val main = first.get()
         assertEquals(R.id.privacyPolicyFragment, main.destination())
-        val policy = main.screen<PrivacyPolicyFragment>().binding
+        val policy = (main.screen as PrivacyPolicyFragment).binding
         assertFalse(policy.tvCTA.isEnabled)
         policy.layoutUnderstand.performClick()
         assertTrue(policy.tvCTA.isEnabled)
@@ -122,11 +104,12 @@ class OnboardingTest {
 
         // A passcode already set: Continue leads home (the exit-dialog flag lets the in-app lock
         // skip this start's resume).
+        first.destroy()
         prefs.setPolicyAccepted(false)
         prefs.setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "1234"))
         AppPreferences.setShowExitDialog(true)
-        val again = start().get()
-        again.screen<PrivacyPolicyFragment>().binding.run {
+        val again = NewShell.start().get()
+        (again.screen as PrivacyPolicyFragment).binding.run {
             layoutUnderstand.performClick()
             tvCTA.performClick()
         }
@@ -140,9 +123,8 @@ class OnboardingTest {
         val sensor = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
         sensor.setIsHardwareDetected(true)
         sensor.setDefaultFingerprints(1)
-        val main = start().get()
-        main.open(R.id.fingerFirstOpenFragment)
-        val finger = main.screen<FingerFirstOpenFragment>().binding
+        val main = NewShell.start().get()
+        val finger = (main.open(R.id.fingerFirstOpenFragment) as FingerFirstOpenFragment).binding
         assertEquals(View.VISIBLE, finger.fingerprintSwitch.visibility)
         finger.fingerprintSwitch.isChecked = true
         assertEquals(app.getString(R.string.continueWithFingerprint), finger.btnContinue.text)
@@ -155,17 +137,17 @@ class OnboardingTest {
     @Test
     fun twoPickedAppsLockedOnceThePermissionsHold() {
         install("Alpha", "Bravo", "Charlie")
-        ScreenTestSupport.setLockPermissions(false)
-        val controller = start()
+        val controller = NewShell.start()
         val main = controller.get()
-        main.open(R.id.selectLockDone)
-        // The notification permission refused: its toast, and the screen goes on.
+        // The main screen's own notification request (code 123) comes first, a second after launch.
+        ScreenTestSupport.idleUntil({ shadowOf(main).lastRequestedPermission?.requestCode == 123 }, 5000)
+        val select = (main.open(R.id.selectLockDone) as SelectLockAppAndPermissionFragment).binding
+        // The screen's notification request refused: its toast, and the screen goes on.
         val request = shadowOf(main).lastRequestedPermission
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0])
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals("Please allow notification permission !", ShadowToast.getTextOfLatestToast())
 
-        val select = main.screen<SelectLockAppAndPermissionFragment>().binding
         switchOf(select.searchLayout.rvApps, "Alpha").performClick()
         switchOf(select.searchLayout.rvApps, "Charlie").performClick()
         select.tvCTA.performClick()
@@ -173,19 +155,24 @@ class OnboardingTest {
         assertEquals(View.VISIBLE, select.permissionLayout.root.visibility)
         assertEquals(emptySet<String>(), storedLocked(main))
 
+        // With both held, the resume binds the lock service (the host hands back its binder).
         ScreenTestSupport.grantLockPermissions()
+        val serviceIntent = Intent(app, AppLockService::class.java)
+        val service = Robolectric.buildService(AppLockService::class.java, serviceIntent).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            serviceIntent, ComponentName(app, AppLockService::class.java), service.onBind(serviceIntent)
+        )
         controller.pause().resume()
         ScreenTestSupport.idleUntil({ main.destination() == R.id.home }, 5000)
         assertEquals(setOf("org.example.alpha", "org.example.charlie"), storedLocked(main))
+        service.onStartCommand(Intent().putExtra("ACTION_PAUSE_JOB_IN_SERVICE", true), 0, 2)
     }
 
     @Test
     fun permissionRowsOpenTheirPageOrSayGranted() {
-        ScreenTestSupport.setLockPermissions(false)
+        val main = NewShell.start().get()
         ShadowSettings.setCanDrawOverlays(true)
-        val main = start().get()
-        main.open(R.id.permissionFragment)
-        val rows = main.screen<ListPermissionFragment>().binding
+        val rows = (main.open(R.id.permissionFragment) as ListPermissionFragment).binding
         rows.layoutUsageData.performClick()
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(main).nextStartedActivity.action)
         idle(600)
@@ -200,9 +187,9 @@ class OnboardingTest {
         // A later open without a passcode: the splash goes home.
         prefs.setPolicyAccepted(true)
         prefs.appOpenCount = 1
-        val main = start().get()
+        val main = NewShell.start().get()
         assertEquals(R.id.home, main.destination())
-        val home = main.screen<HomeFragment>()
+        val home = main.screen as HomeFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.rvApps)
         switchOf(list, "Bravo").performClick()
         ScreenTestSupport.idleUntil({ storedLocked(main) == setOf("org.example.bravo") }, 5000)

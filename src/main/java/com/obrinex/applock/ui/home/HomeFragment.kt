@@ -40,7 +40,7 @@ class HomeFragment : Fragment() {
         binding.rvApps.layoutManager = LinearLayoutManager(requireContext())
         binding.rvApps.adapter = adapter
         binding.edSearch.doAfterTextChanged { homeViewModel.setSearchText(it.toString()) }
-        binding.ivSetting.setOnSafeClickListener {
+        binding.tvSetting.setOnSafeClickListener {
             navigateSafely(ActionOnlyNavDirections(Ids.settingFragment), Ids.home)
         }
         homeViewModel.getSearchText.observe(viewLifecycleOwner) { showApps() }
