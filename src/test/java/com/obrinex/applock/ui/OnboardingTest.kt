@@ -11,7 +11,6 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.obrinex.applock.AppContext
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
 import com.obrinex.applock.extension.AppPreferences
@@ -49,11 +48,8 @@ class OnboardingTest {
     private val app = NewShell.app
     private val prefs = NewShell.prefs()
 
-    // AppContext keeps the first application it is given; the next test's application is a new one.
     @After
-    fun forgetTheApplication() {
-        AppContext.appContext = null
-    }
+    fun close() = NewShell.close()
 
     private fun MainActivity.destination() = navController.currentDestination?.id
 

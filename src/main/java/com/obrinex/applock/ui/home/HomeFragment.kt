@@ -48,7 +48,6 @@ class HomeFragment : Fragment() {
             apps = list.filterNotNull().sortedBy { it.nameApp.lowercase() }
             showApps()
         }
-        mainViewModel.reload()
     }
 
     private fun showApps() {

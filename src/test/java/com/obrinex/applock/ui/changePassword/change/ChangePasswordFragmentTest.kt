@@ -12,7 +12,6 @@ import com.ralletec.lockview.PatternLockView
 import lock.LockType
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,7 +53,8 @@ class ChangePasswordFragmentTest {
         lock.type("2583")
         lock.type("2584")
         assertEquals(main.getString(R.string.message_confirm_mismatched_pin_code), binding.tvTitle.text.toString())
-        assertNull(NewShell.prefs().lockViewUtil)
+        // Nothing stored but the empty one the privacy policy seeds on the way here.
+        assertEquals("", NewShell.prefs().lockViewUtil.password)
 
         lock.type("2583")
         val stored = NewShell.prefs().lockViewUtil
