@@ -114,7 +114,8 @@ class MainRepository @Inject constructor(
         themeDao.observeById(id).filterNotNull().map { DataResult.Success(it) }
 }
 
-private fun ThemeModel.toRoom() = ThemeModelRoom(
+/** A server theme as stored (the theme store opens its detail with it). */
+fun ThemeModel.toRoom() = ThemeModelRoom(
     v, id, bytes, colorTheme, downloads,
     PatternModelRoom(0, patternModel.colorLine, patternModel.urlImageTouch, patternModel.urlImageUnTouch),
     PinCodeModelRoom(0, pinCodeModel.listUrlImage, pinCodeModel.urlImageDotActive, pinCodeModel.urlImageDotUnActive),

@@ -9,6 +9,21 @@ import com.obrinex.applock.util.PrefUtil
 object AppPreferences {
     private fun prefs() = AppContext.get().getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 
+    // The paywall fragment's plans (ui.iap.IAPFragment), over PurchasePlansHolder, and the theme store's flag.
+    fun getMonthlyPlanId() = PurchasePlansHolder.monthlyPlanId()
+    fun getYearlyPlanId() = PurchasePlansHolder.yearlyPlanId()
+    fun getForeverPlanId() = PurchasePlansHolder.foreverPlanId()
+    /** The plan the user bought; empty when none. */
+    fun getSelectedPlanId() = PurchasePlansHolder.currentPlanId()
+    fun getMonthlyPrice() = "$1.99"
+    fun getYearlyPrice() = "$9.99"
+    fun getForeverPrice() = "$7.99"
+    fun getPlanNote(): String = PurchasePlansHolder.featureSummary()
+    fun isPurchased() = PurchasePlansHolder.isPremium()
+    /** The bought plan is in force: the lifetime plan, or a subscription that still renews. */
+    fun isSubscriptionActive() = isPurchased() && (getSelectedPlanId() == getForeverPlanId() || PurchasePlansHolder.isRestorable())
+    fun setTabThemeShowing(value: Boolean) = prefs().edit().putBoolean("tab_theme_showing", value).apply()
+
     /**
      * The paywall's plans and the user's plan. The premium state is written only when a purchase
      * comes back bought (billing.PurchaseFlow).

@@ -11,4 +11,7 @@ object LayoutAnimHelper {
         view.visibility = View.VISIBLE
         YoYo.with(Techniques.FadeInUp).duration(500).playOn(view)
     }
+
+    /** The paywall fragment's "show more": the same entrance. */
+    fun animateIn(view: View) = playEntrance(view)
 }

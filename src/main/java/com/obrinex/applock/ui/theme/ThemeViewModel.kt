@@ -8,17 +8,21 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
 import com.obrinex.applock.network.data.model.ThemeModel
+import com.obrinex.applock.room.dbApp.daoApp.entity.itemTheme.ThemeModelRoom
 import com.obrinex.applock.util.DataResult
 import com.obrinex.applock.util.PrefUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import auth.AuthUtils
-import td.x0_2
+import kotlinx.coroutines.Dispatchers
 import repository.MainRepository
 import api.ApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ThemeViewModel(
+@HiltViewModel
+class ThemeViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private var prefUtil: PrefUtil,
     private val apiRepository: ApiRepository
@@ -30,9 +34,9 @@ class ThemeViewModel(
      */
     private var lockViewUtil: LockViewUtil = prefUtil.lockViewUtil ?: LockViewUtil(password = "")
 
-    fun cacheThemes(themeModelRoom: List<ThemeModel>) {
-        viewModelScope.launch(x0_2.b()) {
-            mainRepository.insertThemes(themeModelRoom)
+    fun cacheThemes(themeModelRoom: List<ThemeModelRoom>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            themeModelRoom.forEach { mainRepository.insertTheme(it) }
         }
     }
 
@@ -57,11 +61,11 @@ class ThemeViewModel(
 
 
     fun loadThemes() {
-        viewModelScope.launch(x0_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Each call to loadThemes starts another collector. Results other than Success leave
             // the current list unchanged.
             mainRepository.getThemes().collect {
-                withContext(x0_2.c()) {
+                withContext(Dispatchers.Main) {
                     when (it) {
                         is DataResult.Success -> {
                             val data = it.data as List<ThemeModel>

@@ -14,13 +14,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import repository.MainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class DetailThemeViewModel (
+@HiltViewModel
+class DetailThemeViewModel @Inject constructor(
     private val mainRepository: MainRepository,
     private var prefUtil: PrefUtil,
     private val apiRepository: ApiRepository
 ) : ViewModel() {
-    private var lockViewUtil: LockViewUtil = prefUtil.getLockViewUtil() ?: LockViewUtil()
+    private var lockViewUtil: LockViewUtil = prefUtil.getLockViewUtil() ?: LockViewUtil(password = "")
 
     private val mutableThemeLiveData = MutableLiveData<ThemeModelRoom>()
     val themeLiveData: LiveData<ThemeModelRoom> get() = mutableThemeLiveData
