@@ -1,6 +1,8 @@
 package billing
 
 import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -10,6 +12,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.obrinex.applock.extension.AppPreferences
 import com.obrinex.applock.ui.iap.IAPActivity
+import com.obrinex.applock.ui.iap.IAPFragment
 
 /**
  * The newer version's paywall purchase: buys one plan through Play Billing (the billing stand-in
@@ -17,6 +20,14 @@ import com.obrinex.applock.ui.iap.IAPActivity
  * the user's plan; every answer ends the purchase in progress.
  */
 object PurchaseFlow {
+    /** Buys the plan selected on the paywall fragment that [context] (its activity) shows. */
+    fun launchPurchase(context: Context, onSuccess: () -> Unit, onFailureOrCancel: () -> Unit) {
+        val activity = context as? FragmentActivity ?: return onFailureOrCancel()
+        val paywall = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<IAPFragment>().firstOrNull()
+        launchPurchase(activity, paywall?.selectedPlan.orEmpty(), onBillingError = onFailureOrCancel, onPurchased = onSuccess)
+    }
+
     /** Buys [productId] (by default the plan selected on the paywall [activity]). */
     fun launchPurchase(
         activity: Activity,

@@ -19,13 +19,14 @@ object SplashNavigation {
 
     fun openSetupScreen(fragment: SplashFragment) = navigate(fragment, Ids.privacyPolicyFragment)
 
-    /** The in-app lock, or the screen the unlock screen sent the user to (MainActivity.openTheme/openForgotPassword). */
+    /** The in-app lock, or the screen the unlock screen sent the user to (MainActivity.openTheme/openForgotPassword/openIap). */
     fun openPrimaryScreen(fragment: SplashFragment) {
         val intent = fragment.requireActivity().intent
         navigate(
             fragment, when {
                 intent.getBooleanExtra("OPEN_THEME_FROM_LOCK", false) -> Ids.tabTheme
                 intent.getBooleanExtra("OPEN_FORGOT_PASS_FROM_LOCK", false) -> Ids.forgotPasswordFragment
+                intent.getBooleanExtra("OPEN_IAP_FROM_LOCK", false) -> Ids.iapFragment
                 else -> Ids.lockFragment
             }
         )

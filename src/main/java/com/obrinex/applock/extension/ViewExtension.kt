@@ -55,6 +55,10 @@ fun setSystemBarsColor(activity: Activity, color: Int) {
     window.navigationBarColor = color
 }
 
+/** The same, called on the activity (act.setSystemBarsColor(color)). */
+@JvmName("setActivitySystemBarsColor")
+fun Activity.setSystemBarsColor(color: Int) = setSystemBarsColor(this, color)
+
 fun TextView.setHtmlText(string: String) {
     setText(HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_COMPACT))
 }
@@ -162,6 +166,10 @@ private fun handleDrawableEndTouch(
     }
     return false
 }
+
+/** The same, with the fragment passed (popBackStackIfDestination(fragment, id)). */
+@JvmName("popBackStackIfDestinationOf")
+fun popBackStackIfDestination(fragment: Fragment, destinationId: Int) = fragment.popBackStackIfDestination(destinationId)
 
 fun Fragment.popBackStackIfDestination(destinationId: Int) {
     // This lookup is outside the try, so a fragment with no NavController throws here.
@@ -334,6 +342,10 @@ fun View.setOnPressScaleClickListener(interval: Long = 500L, action: () -> Unit)
     )
 }
 
+/** The same, called on the activity (act.setImmersiveMode(hide)). */
+@JvmName("setActivityImmersiveMode")
+fun Activity.setImmersiveMode(hideSystemBars: Boolean) = setImmersiveMode(this, hideSystemBars)
+
 // Clears or sets the light status bar flag on the activity's decor view.
 fun setImmersiveMode(
     activity: Activity,
@@ -379,17 +391,27 @@ fun View.hideInvisible() {
 
 fun View.isVisible(): Boolean = this.visibility == View.VISIBLE
 
+/** The same, read as a property (view.isVisible). */
+val View.isVisible: Boolean
+    @JvmName("isViewVisible") get() = isVisible()
+
 fun Fragment.popBackOnResume() {
-    // The observer is never removed, so the back stack is popped on every resume, not just the
-    // first.
-    lifecycle.addObserver(
+    // The resume that shows the view is skipped; the back stack is popped once, when the view is
+    // resumed again (the user comes back to the app).
+    viewLifecycleOwner.lifecycle.addObserver(
         object : LifecycleEventObserver {
+            private var shown = false
+
             override fun onStateChanged(
                 source: LifecycleOwner,
                 event: Lifecycle.Event,
             ) {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    findNavController().popBackStack()
+                    if (shown) {
+                        source.lifecycle.removeObserver(this)
+                        findNavController().popBackStack()
+                    }
+                    shown = true
                 }
             }
         },

@@ -22,8 +22,10 @@ import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.util.PrefUtil
 import com.obrinex.applock.util.PurchaseDialogActions
 import javax.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
 
-class IAPFragment : BaseBindingFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
+@AndroidEntryPoint(BaseBindingFragment::class)
+class IAPFragment : Hilt_IAPFragment<FragmentIAPBinding>(FragmentIAPBinding::inflate) {
 
     @Inject lateinit var prefUtil: PrefUtil
     /**

@@ -167,6 +167,12 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
     // ====================================================
     // Helper / Lifecycle
     // ====================================================
+    /** The theme store came from the unlock screen (openTheme): leaving it closes the app again. */
+    fun isLockEnabled() = intent.getBooleanExtra("OPEN_THEME_FROM_LOCK", false)
+
+    /** The paywall came from the unlock screen (openIap): leaving it closes the app again. */
+    val isRestored: Boolean get() = intent.getBooleanExtra("OPEN_IAP_FROM_LOCK", false)
+
     fun bindLockService() {
         bindService(Intent(this, AppLockService::class.java), connection, Context.BIND_AUTO_CREATE)
     }

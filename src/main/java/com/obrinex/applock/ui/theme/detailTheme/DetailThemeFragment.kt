@@ -43,9 +43,9 @@ import themedetail.ThemeArgs
 import themedetail.ThemeDownloader
 import adsconfig.AdsConfig
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingFragment::class)
 class DetailThemeFragment :
-    BaseBindingFragment<FragmentDetailThemeBinding>(FragmentDetailThemeBinding::inflate) {
+    Hilt_DetailThemeFragment<FragmentDetailThemeBinding>(FragmentDetailThemeBinding::inflate) {
     private val mainViewModel: MainViewModel by activityViewModels()
     private var adsReady: Boolean = true
     fun setAdsReady(value: Boolean) { adsReady = value }
@@ -124,7 +124,7 @@ class DetailThemeFragment :
             setTheme(theme)
         }
         binding.viewPager.adapter = detailThemePagerAdapter
-        binding.dotsIndicator.setViewPager(binding.viewPager)
+        binding.dotsIndicator.attachViewPager(binding.viewPager)
         // Dots on a white theme get the inactive colour.
         if (theme.colorTheme == "WHITE") {
             binding.dotsIndicator.setDotTint(resources.getColor(R.color.color_inactive))
@@ -352,7 +352,7 @@ class DetailThemeFragment :
     override fun observeState(view: View) {
         // Cập nhật adsReady mỗi khi mainViewModel phát tín hiệu
         lifecycleScope.launch {
-            mainViewModel.flagState.collect { ready ->
+            mainViewModel.getFlagState().collect { ready ->
                 setAdsReady(ready)
             }
         }

@@ -15,6 +15,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvents
 import com.obrinex.applock.databinding.FragmentTabThemeBinding
 import com.obrinex.applock.extension.AppPreferences
+import com.obrinex.applock.extension.popBackOnResume
 import com.obrinex.applock.extension.setImmersiveMode
 import com.obrinex.applock.extension.setOnSafeClickListener
 import com.obrinex.applock.extension.setSystemBarsColor
@@ -29,23 +30,26 @@ import alltheme.AllThemeFragmentAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import json.GsonUtil
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
-class TabThemeFragment : BaseBindingFragment<FragmentTabThemeBinding>(
+@AndroidEntryPoint(BaseBindingFragment::class)
+class TabThemeFragment : Hilt_TabThemeFragment<FragmentTabThemeBinding>(
     FragmentTabThemeBinding::inflate,
 ) {
 
     private val themeViewModel: ThemeViewModel by viewModels()
 
-    lateinit var themeInstalledUtils: ThemeInstalledUtils
-    lateinit var prefUtil: PrefUtil
-    lateinit var installThemeAdapter: InstallThemeAdapter
-    lateinit var allThemeFragmentAdapter: AllThemeFragmentAdapter
-    lateinit var interAdsTheme: InterAdsTheme
-    lateinit var interAdsApplovinTheme: InterAdsApplovinTheme
-    lateinit var interAdsThemeFromLockView: InterAdsThemeFromLockView
-    lateinit var interAdsApplovinThemeFromLockView: InterAdsApplovinThemeFromLockView
-    lateinit var nativeBannerThemeAdsUtil: NativeBannerThemeAdsUtil
-    lateinit var nativeApplovinThemeAdsUtil: NativeApplovinThemeAdsUtil
+    @Inject lateinit var themeInstalledUtils: ThemeInstalledUtils
+    @Inject lateinit var prefUtil: PrefUtil
+    @Inject lateinit var installThemeAdapter: InstallThemeAdapter
+    @Inject lateinit var allThemeFragmentAdapter: AllThemeFragmentAdapter
+    @Inject lateinit var interAdsTheme: InterAdsTheme
+    @Inject lateinit var interAdsApplovinTheme: InterAdsApplovinTheme
+    @Inject lateinit var interAdsThemeFromLockView: InterAdsThemeFromLockView
+    @Inject lateinit var interAdsApplovinThemeFromLockView: InterAdsApplovinThemeFromLockView
+    @Inject lateinit var nativeBannerThemeAdsUtil: NativeBannerThemeAdsUtil
+    @Inject lateinit var nativeApplovinThemeAdsUtil: NativeApplovinThemeAdsUtil
 
     // =================================================================
     //                      THEME SELECTION LOGIC
