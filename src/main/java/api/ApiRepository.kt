@@ -16,8 +16,9 @@ import javax.inject.Inject
 
 /** The newer version's theme server calls. */
 class ApiRepository @Inject constructor(private val api: ThemeApi, private val prefUtil: PrefUtil) {
+    /** Pages are numbered, so every load (the first one too) asks for a page of the same size. */
     fun getPagedThemes(authUtils: AuthUtils): Flow<PagingData<ThemeModel>> =
-        Pager(PagingConfig(pageSize = PER_PAGE_SIZE)) { ThemeListPagingSource(api, authUtils, prefUtil) }.flow
+        Pager(PagingConfig(pageSize = PER_PAGE_SIZE, initialLoadSize = PER_PAGE_SIZE)) { ThemeListPagingSource(api, authUtils, prefUtil) }.flow
 
     /** Sent in the background; a failure is dropped (the count is not the user's concern). */
     fun postThemeUsed(id: IdThemeUsed, token: String) {

@@ -22,7 +22,9 @@ object AppPreferences {
     fun isPurchased() = PurchasePlansHolder.isPremium()
     /** The bought plan is in force: the lifetime plan, or a subscription that still renews. */
     fun isSubscriptionActive() = isPurchased() && (getSelectedPlanId() == getForeverPlanId() || PurchasePlansHolder.isRestorable())
-    fun setTabThemeShowing(value: Boolean) = prefs().edit().putBoolean("tab_theme_showing", value).apply()
+    fun setTabThemeShowing(value: Boolean) = setFlag("tab_theme_showing", value)
+    /** Set by MainActivity.openTheme: the theme store came from the unlock screen. */
+    fun isOpenThemeFromLock() = flag("open_theme_from_lock")
 
     /**
      * The paywall's plans and the user's plan. The premium state is written only when a purchase

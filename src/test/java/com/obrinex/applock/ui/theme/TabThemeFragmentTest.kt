@@ -17,6 +17,7 @@ import com.obrinex.applock.ui.theme.detailTheme.DetailThemeFragment
 import com.obrinex.applock.ui.theme.tabTheme.TabThemeFragment
 import com.obrinex.applock.util.PrefUtil
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -74,7 +75,8 @@ class TabThemeFragmentTest {
         assertEquals(null, getCurrentTheme(prefUtil)?.takeIf { it.id == "theme_01" })
 
         main.viewModel.setFlagState(true)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Taps closer than 300 ms apart count once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         detail.binding.btnDownloadAndApply.performClick()
         idleUntil({ main.navController.currentDestination?.id == R.id.tabTheme }, 20000)
         assertEquals(app.getString(R.string.Cai_theme_thanh_cong_uwu), ShadowToast.getTextOfLatestToast())

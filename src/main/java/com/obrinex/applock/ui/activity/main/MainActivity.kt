@@ -222,6 +222,8 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
     override fun init() {
         navHostFragment = supportFragmentManager.findFragmentById(Ids.navHostFragment) as NavHostFragment
         navController = navHostFragment.navController
+        // Opened from the unlock screen's theme button (openTheme): the lock check skips once.
+        skipLock = AppPreferences.isOpenThemeFromLock()
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
 
         // The register here and the unregister in releaseResources share this condition, so they
