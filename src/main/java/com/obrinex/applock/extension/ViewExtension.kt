@@ -55,10 +55,6 @@ fun setSystemBarsColor(activity: Activity, color: Int) {
     window.navigationBarColor = color
 }
 
-/** The same, called on the activity (act.setSystemBarsColor(color)). */
-@JvmName("setActivitySystemBarsColor")
-fun Activity.setSystemBarsColor(color: Int) = setSystemBarsColor(this, color)
-
 fun TextView.setHtmlText(string: String) {
     setText(HtmlCompat.fromHtml(string, HtmlCompat.FROM_HTML_MODE_COMPACT))
 }
@@ -342,10 +338,6 @@ fun View.setOnPressScaleClickListener(interval: Long = 500L, action: () -> Unit)
     )
 }
 
-/** The same, called on the activity (act.setImmersiveMode(hide)). */
-@JvmName("setActivityImmersiveMode")
-fun Activity.setImmersiveMode(hideSystemBars: Boolean) = setImmersiveMode(this, hideSystemBars)
-
 // Clears or sets the light status bar flag on the activity's decor view.
 fun setImmersiveMode(
     activity: Activity,
@@ -391,10 +383,6 @@ fun View.hideInvisible() {
 
 fun View.isVisible(): Boolean = this.visibility == View.VISIBLE
 
-/** The same, read as a property (view.isVisible). */
-val View.isVisible: Boolean
-    @JvmName("isViewVisible") get() = isVisible()
-
 fun Fragment.popBackOnResume() {
     // The resume that shows the view is skipped; the back stack is popped once, when the view is
     // resumed again (the user comes back to the app).
@@ -417,3 +405,22 @@ fun Fragment.popBackOnResume() {
         },
     )
 }
+
+// The call forms the newer version's screens use besides the ones above.
+@JvmName("setImmersiveModeOf")
+fun Activity.setImmersiveMode(hideSystemBars: Boolean) = setImmersiveMode(this, hideSystemBars)
+
+@JvmName("setSystemBarsColorOf")
+fun Activity.setSystemBarsColor(color: Int) = setSystemBarsColor(this, color)
+
+val View.isVisible: Boolean
+    @JvmName("isVisibleNow") get() = isVisible()
+
+@JvmName("navigateSafelyFrom")
+fun navigateSafely(fragment: Fragment, directions: NavDirections, currentFragmentId: Int) =
+    fragment.navigateSafely(directions, currentFragmentId)
+
+/** A click listener that drops clicks coming sooner than [delay] ms after the last one taken. */
+fun View.setOnDelayedClickListener(delay: Long = 500L, action: () -> Unit) = setOnThrottledClickListener(delay, action)
+
+fun ImageView.setImageRes(resId: Int) = setImageResource(resId)
