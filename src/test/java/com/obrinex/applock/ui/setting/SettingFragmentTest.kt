@@ -73,6 +73,7 @@ class SettingFragmentTest {
         assertEquals(IntruderActivity::class.java.name, main.opens(R.id.layoutIntruder))
         assertEquals(R.id.setupPasswordFragment, main.leadsTo(R.id.layoutChangePassCode))
         assertEquals(R.id.securityQuestionFragment, main.leadsTo(R.id.layoutSecretQuestion))
+        assertEquals(R.id.tabTheme, main.leadsTo(R.id.layoutTheme))
 
         main.settings().layoutDarkMode.performClick()
         idle()

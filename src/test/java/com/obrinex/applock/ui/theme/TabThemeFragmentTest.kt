@@ -2,7 +2,9 @@ package com.obrinex.applock.ui.theme
 
 import alltheme.AllThemeFragment
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obrinex.applock.AppContext
@@ -15,6 +17,7 @@ import com.obrinex.applock.features.ScreenTestSupport.layoutList
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.ui.theme.detailTheme.DetailThemeFragment
 import com.obrinex.applock.ui.theme.tabTheme.TabThemeFragment
+import com.obrinex.applock.ui.viewlock.unlockActivity.UnlockActivity
 import com.obrinex.applock.util.PrefUtil
 import java.io.File
 import java.time.Duration
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import themeserver.ThemeServer
 
@@ -34,9 +38,11 @@ import themeserver.ThemeServer
 @RunWith(RobolectricTestRunner::class)
 class TabThemeFragmentTest {
     private val server = ThemeServer.start()
+    private val started = mutableListOf<ActivityController<*>>()
 
     @After
     fun tearDown() {
+        started.forEach { it.destroy() }
         server.stop()
         AppContext.appContext = null
     }
@@ -50,8 +56,11 @@ class TabThemeFragmentTest {
         prefUtil.setLockViewUtil(LockViewUtil(password = "1234"))
         // No usage access: the main screen does not bind the lock service.
         setLockPermissions(false)
-        MainActivity.openTheme(app)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The unlock screen's theme button (a press: down, then up).
+        val unlock = Robolectric.buildActivity(UnlockActivity::class.java, Intent(app, UnlockActivity::class.java).putExtra("PACKAGE_NAME", "com.example.notes")).setup().also { started += it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { unlock.get().binding!!.h.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { started += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.tabTheme, main.navController.currentDestination?.id)
 
