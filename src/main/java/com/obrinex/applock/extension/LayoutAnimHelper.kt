@@ -20,4 +20,7 @@ object LayoutAnimHelper {
 
     /** Fades [view] out, then hides it (gone). */
     fun hideAnimated(view: View) = view.hideAnimated()
+
+    /** The paywall fragment's "show more": the same entrance. */
+    fun animateIn(view: View) = playEntrance(view)
 }

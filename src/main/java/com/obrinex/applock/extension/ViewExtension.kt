@@ -163,6 +163,10 @@ private fun handleDrawableEndTouch(
     return false
 }
 
+/** The same, with the fragment passed (popBackStackIfDestination(fragment, id)). */
+@JvmName("popBackStackIfDestinationOf")
+fun popBackStackIfDestination(fragment: Fragment, destinationId: Int) = fragment.popBackStackIfDestination(destinationId)
+
 fun Fragment.popBackStackIfDestination(destinationId: Int) {
     // This lookup is outside the try, so a fragment with no NavController throws here.
     val nav = findNavController()
@@ -398,16 +402,22 @@ fun View.hideAnimated() {
 }
 
 fun Fragment.popBackOnResume() {
-    // The observer is never removed, so the back stack is popped on every resume, not just the
-    // first.
-    lifecycle.addObserver(
+    // The resume that shows the view is skipped; the back stack is popped once, when the view is
+    // resumed again (the user comes back to the app).
+    viewLifecycleOwner.lifecycle.addObserver(
         object : LifecycleEventObserver {
+            private var shown = false
+
             override fun onStateChanged(
                 source: LifecycleOwner,
                 event: Lifecycle.Event,
             ) {
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    findNavController().popBackStack()
+                    if (shown) {
+                        source.lifecycle.removeObserver(this)
+                        findNavController().popBackStack()
+                    }
+                    shown = true
                 }
             }
         },
