@@ -1,7 +1,6 @@
 package base
 
 import analytics.Analytics
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
+import com.obrinex.applock.base.BindingFragment
 import com.obrinex.applock.ui.activity.main.MainViewModel
 
 /**
@@ -17,12 +17,8 @@ import com.obrinex.applock.ui.activity.main.MainViewModel
  * vault preview and video): inflates the binding with [inflate], then calls [initView],
  * [initViews] and [observeData] once the view exists.
  */
-abstract class BaseFragment<B : ViewBinding>(
-    private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> B
-) : Fragment() {
-    private var _binding: B? = null
-    val binding: B get() = _binding!!
-
+abstract class BaseFragment<B : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> B) :
+    BindingFragment<B>(inflate) {
     /** MainActivity's view model, shared by its screens. */
     val viewModel: MainViewModel by activityViewModels()
 
@@ -43,20 +39,9 @@ abstract class BaseFragment<B : ViewBinding>(
     fun logEvent(fragment: Fragment, event: String) =
         Analytics.logEvent(event, "screen", fragment.javaClass.simpleName)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = inflate(inflater, container, false)
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onBound(view: View) {
         initView(view)
         initViews(view)
         observeData(view)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 }

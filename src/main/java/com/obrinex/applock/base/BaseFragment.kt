@@ -6,11 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.obrinex.applock.ui.activity.main.MainViewModel
-import com.obrinex.applock.ui.hideMedia.VaultBaseFragment
 
 /** Base of the vault screen: [initView], then [observeData]; [mainViewModel] is MainActivity's. */
 abstract class BaseFragment<B : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> B) :
-    VaultBaseFragment<B>(inflate) {
+    BindingFragment<B>(inflate) {
     val mainViewModel: MainViewModel by activityViewModels()
 
     open fun initView(v: View) {}

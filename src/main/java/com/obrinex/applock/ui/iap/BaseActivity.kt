@@ -1,11 +1,10 @@
 package com.obrinex.applock.ui.iap
 
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import java.lang.reflect.ParameterizedType
+import com.obrinex.applock.base.bindByTypeArgument
 
 /**
  * Base of the paywall screen (IAPActivity): shows [layoutId], binds it with the binding class named
@@ -24,20 +23,8 @@ abstract class BaseActivity<B : ViewBinding>(private val layoutId: Int) : AppCom
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(layoutId)
-        binding = bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding = bindByTypeArgument(this, findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         init()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun bind(root: View): B {
-        var type = javaClass.genericSuperclass
-        // The first superclass that names a ViewBinding class as its type argument.
-        while (true) {
-            val bindingClass = (type as? ParameterizedType)?.actualTypeArguments
-                ?.filterIsInstance<Class<*>>()?.firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
-            if (bindingClass != null) return bindingClass.getMethod("bind", View::class.java).invoke(null, root) as B
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
     }
 
     override fun onDestroy() {

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
+import com.obrinex.applock.base.BindingFragment
 import com.obrinex.applock.ui.activity.main.MainViewModel
-import com.obrinex.applock.ui.hideMedia.VaultBaseFragment
 
 /** Base of the camera screen: [onViewCreated], then [observeMedia]; [viewModel] is MainActivity's. */
 abstract class BaseFragment<B : ViewBinding>(inflate: (LayoutInflater, ViewGroup?, Boolean) -> B) :
-    VaultBaseFragment<B>(inflate) {
+    BindingFragment<B>(inflate) {
     val viewModel: MainViewModel by activityViewModels()
 
     open fun onViewCreated(view: View) {}

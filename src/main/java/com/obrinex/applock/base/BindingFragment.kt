@@ -1,4 +1,4 @@
-package com.obrinex.applock.ui.hideMedia
+package com.obrinex.applock.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,16 +8,19 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * What the vault's screens share: the view binding made by [inflate], alive from onCreateView to
- * onDestroyView, and [onBound], run once the view exists. Each screen's base names its own hooks.
+ * What the newer version's screen bases share: the view binding made by [inflate], alive from
+ * onCreateView to onDestroyView; [onBound] runs once the view exists and [onUnbound] as it goes.
+ * Each screen's base names its own hooks and calls them from these.
  */
-abstract class VaultBaseFragment<B : ViewBinding>(
+abstract class BindingFragment<B : ViewBinding>(
     private val inflate: (LayoutInflater, ViewGroup?, Boolean) -> B
 ) : Fragment() {
     private var _binding: B? = null
     val binding: B get() = _binding!!
 
     protected abstract fun onBound(view: View)
+
+    protected open fun onUnbound(view: View) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = inflate(inflater, container, false)
@@ -30,6 +33,7 @@ abstract class VaultBaseFragment<B : ViewBinding>(
     }
 
     override fun onDestroyView() {
+        onUnbound(binding.root)
         super.onDestroyView()
         _binding = null
     }
