@@ -12,6 +12,8 @@ import android.widget.TextView
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.LockViewManager
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
+import com.obrinex.applock.extension.getCurrentTheme
+import com.obrinex.applock.extension.loadImageFromAssets
 import com.obrinex.applock.features.lockviewmanager.ConfigParamsWindownManager
 import com.obrinex.applock.util.PrefUtil
 import com.obrinex.applock.utils.PermissionUtils
@@ -121,7 +123,10 @@ class UnlockWindowManager @Inject constructor(
         view.findViewById<ImageView>(R.id.ivLockedApp)
             .setImageDrawable(runCatching { context.packageManager.getApplicationIcon(pkg) }.getOrNull())
         val lockView = view.findViewById<LockViewManager>(R.id.lockView)
-        lockView.configure(lock.type, null, lock.password, false, prefUtil.isDarkMode)
+        // The applied theme, read as the unlock screen reads it.
+        val theme = getCurrentTheme(prefUtil)
+        theme?.let { view.findViewById<ImageView>(R.id.ivBackground).loadImageFromAssets(it.urlBackgroundTheme) }
+        lockView.configure(lock.type, theme, lock.password, false, prefUtil.isDarkMode)
         lockView.callbackUnlockEvent = { event, _ ->
             when (event) {
                 LockEvent.PINCODE_SUCCESSFUL, LockEvent.PATTERN_SUCCESSFUL -> close(true, null)

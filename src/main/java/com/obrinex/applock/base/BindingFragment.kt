@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
- * What the newer version's screen bases share: the view binding made by [inflate], alive from
- * onCreateView to onDestroyView; [onBound] runs once the view exists and [onUnbound] as it goes.
+ * What the newer version's screen bases share: the view binding made by [inflate], from
+ * onCreateView to the next view or onDestroy; [onBound] runs once the view exists and [onUnbound] as it goes.
  * Each screen's base names its own hooks and calls them from these.
  */
 abstract class BindingFragment<B : ViewBinding>(
@@ -35,6 +35,12 @@ abstract class BindingFragment<B : ViewBinding>(
     override fun onDestroyView() {
         onUnbound(binding.root)
         super.onDestroyView()
+    }
+
+    // The binding outlives its view until the fragment goes: a listener (an animation's end) may
+    // still reach the views that left the screen, as it may on a device.
+    override fun onDestroy() {
+        super.onDestroy()
         _binding = null
     }
 }

@@ -3,7 +3,8 @@ package com.obrinex.applock.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,10 @@ import com.obrinex.applock.base.customView.lockview.LockViewManager;
 /** The view binding of fragment_unlock (ui.viewlock.lockFragment.LockFragment). */
 public final class FragmentUnlockBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final ImageView ivBackground;
 
     @NonNull
     public final LockViewManager lockView;
@@ -24,15 +28,16 @@ public final class FragmentUnlockBinding implements ViewBinding {
     @NonNull
     public final TextView tvMessage;
 
-    private FragmentUnlockBinding(@NonNull LinearLayout rootView) {
+    private FragmentUnlockBinding(@NonNull FrameLayout rootView) {
         this.rootView = rootView;
+        this.ivBackground = rootView.findViewById(R.id.ivBackground);
         this.lockView = rootView.findViewById(R.id.lockView);
         this.tvMessage = rootView.findViewById(R.id.tvMessage);
     }
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -53,6 +58,6 @@ public final class FragmentUnlockBinding implements ViewBinding {
 
     @NonNull
     public static FragmentUnlockBinding bind(@NonNull View rootView) {
-        return new FragmentUnlockBinding((LinearLayout) rootView);
+        return new FragmentUnlockBinding((FrameLayout) rootView);
     }
 }

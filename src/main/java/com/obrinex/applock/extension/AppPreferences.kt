@@ -70,8 +70,10 @@ object AppPreferences {
 
     // The shell's flags (ui.activity.main.MainActivity, service.AppLockService, UnlockActivity,
     // ui.splash.SplashFragment), each under its own key.
+    // The lock service stops polling when the screen goes off and starts again, every app locked
+    // anew, when it comes on.
     const val SCREEN_OFF_ACTION = android.content.Intent.ACTION_SCREEN_OFF
-    const val TIME_SET_ACTION = android.content.Intent.ACTION_TIME_CHANGED
+    const val TIME_SET_ACTION = android.content.Intent.ACTION_SCREEN_ON
 
     private fun flag(key: String) = prefs().getBoolean(key, false)
     private fun setFlag(key: String, value: Boolean) = prefs().edit().putBoolean(key, value).apply()

@@ -20,6 +20,7 @@ import com.obrinex.applock.service.AppLockService
 import com.obrinex.applock.ui.NewShell.idle
 import com.obrinex.applock.ui.NewShell.open
 import com.obrinex.applock.ui.NewShell.screen
+import com.obrinex.applock.ui.NewShell.type
 import com.obrinex.applock.ui.activity.main.MainActivity
 import com.obrinex.applock.ui.fingerprintFirstOpen.FingerFirstOpenFragment
 import com.obrinex.applock.ui.home.HomeFragment
@@ -144,6 +145,7 @@ class OnboardingTest {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertEquals("Please allow notification permission !", ShadowToast.getTextOfLatestToast())
 
+        prefs.setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "2580"))
         switchOf(select.searchLayout.rvApps, "Alpha").performClick()
         switchOf(select.searchLayout.rvApps, "Charlie").performClick()
         select.tvCTA.performClick()
@@ -158,7 +160,12 @@ class OnboardingTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
             serviceIntent, ComponentName(app, AppLockService::class.java), service.onBind(serviceIntent)
         )
-        controller.pause().resume()
+        // Back from the settings page, the in-app lock comes over the step (a passcode is set by
+        // now); the right one leads back, and the pending Lock goes on.
+        controller.pause().stop().restart().start().resume()
+        idle(500)
+        assertEquals(R.id.lockFragment, main.destination())
+        main.screen.requireView().findViewById<View>(R.id.lockView).type("2580")
         ScreenTestSupport.idleUntil({ main.destination() == R.id.home }, 5000)
         assertEquals(setOf("org.example.alpha", "org.example.charlie"), storedLocked(main))
         service.onStartCommand(Intent().putExtra("ACTION_PAUSE_JOB_IN_SERVICE", true), 0, 2)

@@ -27,7 +27,10 @@ import res.Ids
  */
 object SelectLockHelper {
     fun setup(f: SelectLockAppAndPermissionFragment) {
-        PermissionChecker.setCheckInProgress(false)
+        // A new screen starts with no Lock pending; a view rebuilt over the same picks (the in-app
+        // lock came over the permission step) goes on with the pending one.
+        if (f.allApps.isEmpty()) PermissionChecker.setCheckInProgress(false)
+        else if (PermissionChecker.isCheckInProgress()) showPermissionStep(f)
         f.selectAppsAdapter = SelectAppsAdapter(f.searchResults) { app, locked ->
             app.isLock = locked
             f.lockedApps.clear()
@@ -68,10 +71,14 @@ object SelectLockHelper {
             f.finishSetup()
         } else {
             PermissionChecker.setCheckInProgress(true)
-            f.binding.searchLayout.root.hideGone()
-            f.binding.permissionLayout.root.makeVisible()
+            showPermissionStep(f)
             updatePermissionRows(f)
         }
+    }
+
+    private fun showPermissionStep(f: SelectLockAppAndPermissionFragment) {
+        f.binding.searchLayout.root.hideGone()
+        f.binding.permissionLayout.root.makeVisible()
     }
 
     /** Home without locking anything. */

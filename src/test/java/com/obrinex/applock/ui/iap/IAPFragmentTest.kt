@@ -2,6 +2,7 @@ package com.obrinex.applock.ui.iap
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.Transformation
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.android.billingclient.api.BillingTestHook
@@ -74,5 +75,27 @@ class IAPFragmentTest {
         val dialog = buy(views.tvBuy)
         assertEquals("The lifetime plan cannot be bought again here.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(AppPreferences.isPurchased())
+    }
+
+    @Test
+    fun thePulseEndingUnderTheInAppLockLeavesThePlansAfterThePin() {
+        ShadowChoreographer.setPaused(true)
+        NewShell.prefs().apply { setPolicyAccepted(true); setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "1234")) }
+        MainActivity.openIap(NewShell.app)
+        val opened = shadowOf(NewShell.app).nextStartedActivity
+        val controller = NewShell.start { putExtras(opened) }
+        val main = controller.get()
+        idle(500)
+        main.screen.requireView().findViewById<View>(R.id.lockView).type("1234")
+        val pulse = (main.screen as IAPFragment).binding.tvBuy.animation
+
+        // The app left and back: the in-app lock covers the paywall, whose view goes; its pulse ends after.
+        controller.pause().stop().restart().start().resume()
+        idle(500)
+        assertEquals(R.id.lockFragment, main.navController.currentDestination?.id)
+        pulse.getTransformation(Long.MAX_VALUE / 2, Transformation())
+        main.screen.requireView().findViewById<View>(R.id.lockView).type("1234")
+        assertEquals(R.id.iapFragment, main.navController.currentDestination?.id)
+        assertTrue((main.screen as IAPFragment).binding.layoutMonthly.isShown)
     }
 }

@@ -3,6 +3,7 @@ package com.obrinex.applock.ui.setting
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.obrinex.applock.R
+import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
 import com.obrinex.applock.features.faq.FAQActivity
 import com.obrinex.applock.features.feedback.FeedBackActivity
 import com.obrinex.applock.features.intruder.image.IntruderActivity
@@ -11,6 +12,7 @@ import com.obrinex.applock.ui.NewShell.idle
 import com.obrinex.applock.ui.NewShell.open
 import com.obrinex.applock.ui.NewShell.screen
 import com.obrinex.applock.ui.activity.main.MainActivity
+import lock.LockType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
 // U11: the relock choice (after exit, screen off, after a time) and its minutes are stored and
-// shown; each row opens its screen; the dark-mode row stores and switches the mode.
+// shown; each row opens its screen; the dark-mode row stores and switches the mode, and the
+// recreated screen skips the in-app lock.
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
     @After
@@ -55,7 +58,8 @@ class SettingFragmentTest {
     @Test
     fun relockStoredAndShownRowsOpenTheirScreensDarkModeSwitched() {
         val prefs = NewShell.prefs()
-        val main = NewShell.start().get()
+        val controller = NewShell.start()
+        val main = controller.get()
         main.open(R.id.settingFragment)
 
         main.relockChoice(R.id.llReLockScreenOff)
@@ -75,9 +79,16 @@ class SettingFragmentTest {
         assertEquals(R.id.securityQuestionFragment, main.leadsTo(R.id.layoutSecretQuestion))
         assertEquals(R.id.tabTheme, main.leadsTo(R.id.layoutTheme))
 
+        // With a passcode set, the recreated settings come back without the in-app lock; leaving
+        // the app and coming back still shows it.
+        prefs.setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "2583"))
         main.settings().layoutDarkMode.performClick()
         idle()
         assertTrue(prefs.isDarkMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(R.id.settingFragment, controller.get().navController.currentDestination?.id)
+        controller.pause().stop().restart().start().resume()
+        idle(500)
+        assertEquals(R.id.lockFragment, controller.get().navController.currentDestination?.id)
     }
 }

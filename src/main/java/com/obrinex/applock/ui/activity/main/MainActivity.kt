@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -90,8 +91,12 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
     lateinit var navHostFragment: NavHostFragment
 
     var checkPopup = true
-    /** Cleared by the settings' dark-mode switch before it recreates the screen: the same one-resume skip as checkPopup. */
-    var shouldRecheck by this::checkPopup
+    /**
+     * Cleared by the settings' dark-mode switch before it recreates the screen (AppCompat's night
+     * mode recreates it too): the instances of that recreation skip the lock check until the app
+     * is left.
+     */
+    var shouldRecheck = true
     private var skipLock = false
     var skipShowPopup = false
     var isInstall = false
@@ -187,7 +192,7 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
             !AppPreferences.isFakePackageLauncherEnabled() && !AppPreferences.isDefaultLockPass() &&
             !AppPreferences.getStateUninstallPassword()
         ) {
-            if (checkPopup) viewModel.setDialogVisible(true)
+            if (checkPopup && shouldRecheck) viewModel.setDialogVisible(true)
             else checkPopup = true
             return
         }
@@ -421,7 +426,18 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
         super.onResume()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("shouldRecheck", shouldRecheck)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        shouldRecheck = savedInstanceState.getBoolean("shouldRecheck", true)
+    }
+
     override fun onStop() {
+        if (!isChangingConfigurations) shouldRecheck = true
         // Clears the dialog flag so a stale true does not trigger navigation when observation
         // resumes.
         viewModel.setDialogVisible(false)

@@ -11,6 +11,8 @@ import androidx.navigation.fragment.findNavController
 import com.obrinex.applock.R
 import com.obrinex.applock.base.customView.lockview.entity.LockViewUtil
 import com.obrinex.applock.databinding.FragmentUnlockBinding
+import com.obrinex.applock.extension.getCurrentTheme
+import com.obrinex.applock.extension.loadImageFromAssets
 import com.obrinex.applock.util.PrefUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,7 +38,10 @@ class LockFragment : Hilt_LockFragment() {
         val binding = binding ?: return
         val lock = prefUtil.getLockViewUtil() ?: LockViewUtil(password = "")
         binding.tvMessage.setText(R.string.enter_passcode)
-        binding.lockView.configure(lock.type, null, lock.password, false, prefUtil.isDarkMode())
+        // The applied theme, read as the unlock screen reads it.
+        val theme = getCurrentTheme(prefUtil)
+        theme?.let { binding.ivBackground.loadImageFromAssets(it.urlBackgroundTheme) }
+        binding.lockView.configure(lock.type, theme, lock.password, false, prefUtil.isDarkMode())
         binding.lockView.callbackUnlockEvent = { event, _ ->
             when (event) {
                 LockEvent.PINCODE_SUCCESSFUL, LockEvent.PATTERN_SUCCESSFUL -> unlocked()
