@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
@@ -46,17 +47,22 @@ class IAPFragmentTest {
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    @Test
-    fun plansShownABuyStaysUnpaidForeverSaysPurchased() {
+    /** MainActivity.openIap as the host starts it; the in-app lock comes first, the passcode leads on to the paywall. */
+    private fun openPaywallPastTheLock(): ActivityController<MainActivity> {
         // Buy pulses without end: frames only as the clock moves.
         ShadowChoreographer.setPaused(true)
         NewShell.prefs().apply { setPolicyAccepted(true); setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "1234")) }
         MainActivity.openIap(NewShell.app)
         val opened = shadowOf(NewShell.app).nextStartedActivity
-        val main = NewShell.start { putExtras(opened) }.get()
-        // The in-app lock comes first; the passcode leads on to the paywall.
+        val controller = NewShell.start { putExtras(opened) }
         idle(500)
-        main.screen.requireView().findViewById<View>(R.id.lockView).type("1234")
+        controller.get().screen.requireView().findViewById<View>(R.id.lockView).type("1234")
+        return controller
+    }
+
+    @Test
+    fun plansShownABuyStaysUnpaidForeverSaysPurchased() {
+        val main = openPaywallPastTheLock().get()
         assertEquals(R.id.iapFragment, main.navController.currentDestination?.id)
         val views = (main.screen as IAPFragment).binding
         assertTrue(views.layoutMonthly.isShown && views.layoutYearly.isShown)
@@ -79,14 +85,8 @@ class IAPFragmentTest {
 
     @Test
     fun thePulseEndingUnderTheInAppLockLeavesThePlansAfterThePin() {
-        ShadowChoreographer.setPaused(true)
-        NewShell.prefs().apply { setPolicyAccepted(true); setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "1234")) }
-        MainActivity.openIap(NewShell.app)
-        val opened = shadowOf(NewShell.app).nextStartedActivity
-        val controller = NewShell.start { putExtras(opened) }
+        val controller = openPaywallPastTheLock()
         val main = controller.get()
-        idle(500)
-        main.screen.requireView().findViewById<View>(R.id.lockView).type("1234")
         val pulse = (main.screen as IAPFragment).binding.tvBuy.animation
 
         // The app left and back: the in-app lock covers the paywall, whose view goes; its pulse ends after.
