@@ -322,7 +322,7 @@ class EcoBannerAdView constructor(
         this.retryCount = 0
 
         retryJob?.cancel()
-        scheduleRetry(container)
+        if (retryLimit > 0) scheduleRetry(container)
     }
 
     fun release() {
