@@ -10,12 +10,14 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: AppDatabase? = null
 
         /**
          * Builds the database on first call and then returns that same instance;
          * applicationContext keeps it from holding an activity.
          */
+        @Synchronized
         fun getDatabase(context: Context): AppDatabase {
             if (INSTANCE == null) {
                 INSTANCE =
