@@ -180,6 +180,7 @@ class EcoEcoMoreAppActivity : AppCompatActivity(), MoreAppListener {
                     // load.
                     if ((adapter?.itemCount ?: 0) > 0) {
                         findViewById<View?>(R.id.loadingBar)?.hide()
+                        findViewById<LinearLayoutCompat>(R.id.layoutError)?.hide()
                     } else {
                         findViewById<View?>(R.id.loadingBar)?.hide()
 
