@@ -66,7 +66,7 @@ class MoreAppAds(val adId: String) {
         fun listener(l: Listener) = apply { listener = l }
 
         fun build() = MoreAppAds(appId).also {
-            it.navIconColor = primary
+            it.navBgColor = primary
             it.bgColor = background
             it.listener = listener
         }
