@@ -47,6 +47,7 @@ internal class EcoRewardInterstitialAdActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onERewardAdsEvent(ecoRewardInterstitialAd: EcoRewardInterstitialAd) {
+        EventBus.getDefault().removeStickyEvent(ecoRewardInterstitialAd)
         when (ecoRewardInterstitialAd.type) {
             EEcoRewardAd.ON_AD_READY -> {
                 adController.loadAndPopupLoadingView()
