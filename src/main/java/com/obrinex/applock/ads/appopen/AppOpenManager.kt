@@ -60,10 +60,12 @@ class AppOpenManager {
         // way.
         appOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
+                appOpenAd = null
                 observerAppOpenparam?.onAppOpenComplete()
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError?) {
+                appOpenAd = null
                 observerAppOpenparam?.onAppOpenComplete()
             }
 
