@@ -91,6 +91,7 @@ public class NativeAdViewAdmob extends LinearLayout {
         if (styledAttributes.hasValue(0)) {
             adStyle = Style.fromId(styledAttributes.getInt(0, 0));
         }
+        styledAttributes.recycle();
         viewIcon = findViewById(R.id.iv_icon);
         layoutMediaView = findViewById(R.id.layout_media_view);
         // INVISIBLE rather than GONE keeps the media area's space in NORMAL style.
@@ -154,6 +155,7 @@ public class NativeAdViewAdmob extends LinearLayout {
         adView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         if (adStyle == Style.MEDIA_VIEW) {
+            layoutMediaView.removeAllViews();
             MediaView mediaView = new MediaView(getContext());
             layoutMediaView.addView(mediaView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             layoutMediaView.setVisibility(VISIBLE);
