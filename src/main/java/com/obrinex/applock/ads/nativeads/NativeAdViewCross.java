@@ -33,6 +33,7 @@ public class NativeAdViewCross extends FrameLayout {
     TextView nativeAdBody;
     @BindView(R.id.native_cta)
     TextView nativeCta;
+    private CharSequence defaultCta;
 
     @OnClick(R.id.bt_policy)
     void onPolicy(View view){
@@ -67,6 +68,7 @@ public class NativeAdViewCross extends FrameLayout {
         View view = inflate(getContext(), R.layout.ex_ad_cross_view, null);
         addView(view);
         ButterKnife.bind(this, view);
+        defaultCta = nativeCta.getText();
         setVisibility(GONE);
     }
 
@@ -93,9 +95,10 @@ public class NativeAdViewCross extends FrameLayout {
         // neither the label nor the click action.
         boolean installed = isPackageInstalled(crossModel.packagename);
         if (installed) {
-            // Only the installed case sets the label, so a view reused after an installed model
-            // keeps "Open".
+            // The installed case shows "Open"; otherwise the layout's original label is restored.
             nativeCta.setText("Open");
+        } else {
+            nativeCta.setText(defaultCta);
         }
         setOnClickListener(v -> {
             // Launch and store failures are swallowed; getLaunchIntentForPackage returns null for
