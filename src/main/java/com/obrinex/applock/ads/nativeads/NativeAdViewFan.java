@@ -212,6 +212,7 @@ public class NativeAdViewFan extends LinearLayout {
             }
             removeAllView();
         });
+        layoutAdChoice.addView(imageViewClose);
         // The root is made visible only after every part is bound, so a half-filled ad is never
         // shown.
         layoutRootAd.setVisibility(VISIBLE);
