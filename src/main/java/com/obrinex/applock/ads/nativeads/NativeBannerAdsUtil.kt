@@ -98,6 +98,7 @@ class NativeBannerAdsUtil(var context: Context) {
                     TypeNativeBanner.OTHER_APP, ResultNativeBanner.SHOW,
                     nativeAdAdmobOtherApp
                 )
+                nativeAdAdmobOtherApp = null
             }
 
             TypeNativeBanner.APP_LOCK -> {
@@ -109,11 +110,13 @@ class NativeBannerAdsUtil(var context: Context) {
                         TypeNativeBanner.APP_LOCK,
                         ResultNativeBanner.SHOW, nativeAdAdmobAppLock
                     )
+                    nativeAdAdmobAppLock = null
                 }
             }
         }
         // Reloads right after handing the cached ad over, so the next show gets a fresh one. The
-        // cached reference stays until forNativeAd overwrites it.
+        // cached reference is dropped once the ad is delivered; an undelivered one stays until
+        // forNativeAd replaces it.
         loadNativeBannerAdmob(typeNativeBanner)
     }
 
@@ -144,12 +147,14 @@ class NativeBannerAdsUtil(var context: Context) {
         val adLoader = AdLoader.Builder(context, keyNativeBanner)
             .forNativeAd { nativeAd ->
                 if (typeNativeBanner == TypeNativeBanner.OTHER_APP) {
-                    // A later ad for the same slot overwrites the cached one.
+                    // A later ad for the same slot replaces the cached one, which is destroyed.
                     adsOtherAppLoading = false
+                    nativeAdAdmobOtherApp?.destroy()
                     nativeAdAdmobOtherApp = nativeAd
                 }
                 if (typeNativeBanner == TypeNativeBanner.APP_LOCK) {
                     adsAppLockAppLoading = false
+                    nativeAdAdmobAppLock?.destroy()
                     nativeAdAdmobAppLock = nativeAd
                 }
             }
