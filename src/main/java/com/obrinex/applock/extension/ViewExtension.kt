@@ -145,16 +145,16 @@ private fun handleDrawableEndTouch(
     // EditText's normal touch handling in place.
     if (motionEvent.action == MotionEvent.ACTION_UP) {
         val editText = view as EditText
+        val isRtl = editText.resources.configuration.layoutDirection ==
+            View.LAYOUT_DIRECTION_RTL
         val drawableEndStart =
-            if (editText.resources.configuration.layoutDirection ==
-                View.LAYOUT_DIRECTION_RTL
-            ) {
-                editText.left
+            if (isRtl) {
+                editText.compoundPaddingEnd
             } else {
-                editText.right
+                editText.width - editText.compoundPaddingEnd
             }
-        // rawX is a screen coordinate, while left and right are relative to the parent view.
-        if (motionEvent.rawX >= drawableEndStart - editText.compoundPaddingEnd) {
+        // x and drawableEndStart are both relative to the EditText itself.
+        if (if (isRtl) motionEvent.x <= drawableEndStart else motionEvent.x >= drawableEndStart) {
             // DrawableEnd clicked
             action()
             return true
@@ -311,6 +311,10 @@ fun View.setOnPressScaleClickListener(interval: Long = 500L, action: () -> Unit)
                         // v.left and v.top to the event's view-relative x and y.
                         rect = Rect(v.left, v.top, v.right, v.bottom)
                         v.setScale(0.9f)
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        v.setScale(1.0f)
+                        return false
                     }
                     else -> {
                         // Cancel the press once the touch leaves the view's bounds
