@@ -43,7 +43,9 @@ public class AdapterCross extends RecyclerView.Adapter<HolderCross> {
    @Override
    public HolderCross onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       View view = layoutInflater.inflate(R.layout.cross_items, parent, false);
-      return new HolderCross(view);
+      HolderCross holder = new HolderCross(view);
+      holder.btCta.setTag(holder.btCta.getText());
+      return holder;
    }
 
    @Override
@@ -57,6 +59,8 @@ public class AdapterCross extends RecyclerView.Adapter<HolderCross> {
       boolean install = isPackageInstalled(model.packagename);
       if (install) {
          holder.btCta.setText("Open");
+      } else {
+         holder.btCta.setText((CharSequence) holder.btCta.getTag());
       }
 
       // The listener uses the install value from bind time. Any exception from launching the app
