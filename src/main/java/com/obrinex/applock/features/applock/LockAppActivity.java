@@ -127,7 +127,7 @@ public class LockAppActivity extends BaseActivityNewUpdate implements ViewLockCa
             String resultFinger = fingerpintManager.getResultFingerpint();
             // Fingerprint is offered first only if the last unlock used it and the device reports
             // "YES_FINGERPRINT".
-            if (isUnlockFinger && TextUtils.equals(resultFinger, "YES_FINGERPRINT")) {
+            if (isOpenFinger && isUnlockFinger && TextUtils.equals(resultFinger, "YES_FINGERPRINT")) {
                 viewLock.showFinger(false);
                 createFinger();
                 AppLogEventAll.logEvent(KeyEvent.New_UnlockAppLockScr_Finger_Click);
