@@ -152,7 +152,7 @@ public class DialogRateApp extends AlertDialog {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Visiable.visiableView(binding.ratingFiveStarAnimation);
+                Visiable.goneView(binding.ratingFiveStarAnimation);
                 binding.ivRating.setImageResource(R.drawable.ic_rate_app_zero_star);
                 Visiable.visiableView(binding.ivRating);
             }
