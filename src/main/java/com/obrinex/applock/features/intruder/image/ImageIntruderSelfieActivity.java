@@ -65,9 +65,10 @@ public class ImageIntruderSelfieActivity extends BaseActivityNewUpdate
     @OnCheckedChanged(R.id.sw_intruder_selfie)
     public void onSwitchChange(CompoundButton compoundButton, boolean isCheck) {
         // Same preference key that init reads and IntruderActivity writes when enabling.
+        boolean wasOn = Hawk.get("ENABLE_INTRUDER_SELFIE", false);
         Hawk.put("ENABLE_INTRUDER_SELFIE", isCheck);
         if (isCheck) {
-            AppLogEventAll.logEvent("New_IntruderSelfieScr_On");
+            if (!wasOn) AppLogEventAll.logEvent("New_IntruderSelfieScr_On");
         } else {
             // Turning the feature off sends the user back to the guide screen and closes this one.
             AppLogEventAll.logEvent("New_IntruderSelfieScr_Off");
