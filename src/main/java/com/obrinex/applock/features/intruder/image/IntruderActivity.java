@@ -76,6 +76,8 @@ public class IntruderActivity extends BaseActivityNewUpdate {
                 Hawk.put("ENABLE_INTRUDER_SELFIE", true);
                 AppLogEventAll.logEvent("New_IntruderSelfieScr_On");
                 interGoogleUtil.show(() -> {
+                    if (isFinishing()) return;
+                    if (isDestroyed()) return;
                     ImageIntruderSelfieActivity.open(this);
                     finish();
                 });
