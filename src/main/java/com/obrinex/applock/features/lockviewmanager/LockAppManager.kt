@@ -157,7 +157,7 @@ class LockAppManager : BaseActivityManager(), ViewLockCallBack, UnlockType , Cam
                 // stored 0 is treated as the full 31000 ms.
                 var timerLong = PrefUtil.get()!!.getLong("time_count", 31000L).toFloat().toLong()
                 if (timerLong == 0L) timerLong = 31000L
-                countDownTimer = object : CountDownTimer(timerLong, 1000) {
+                fun makeTimer(ms: Long): CountDownTimer = object : CountDownTimer(ms, 1000) {
                     override fun onTick(l: Long) {
                         // This runs before the finishing check so the remaining time is still
                         // saved after the activity has closed.
@@ -184,10 +184,12 @@ class LockAppManager : BaseActivityManager(), ViewLockCallBack, UnlockType , Cam
                         LogUtil.logI("onFinish")
                         if (isFinishing || isDestroyed) return
                         isCountDownTimerRun = false
+                        countDownTimer = makeTimer(31000L)
                         viewLock?.setTimeTextCountDown(getString(R.string.tv_finger_enable))
                         viewLock?.setFingerDisable(false)
                     }
                 }
+                countDownTimer = makeTimer(timerLong)
                 viewLock?.setFinger(true)
                 // A stored remaining time means the fingerprint lockout was still running
                 if (timerLong > 0L && timerLong != 31000L) {
