@@ -318,10 +318,11 @@ class ViewManagerAndroidQ(var context: Context) : ViewLockCallBack, UnlockType, 
 
             val timeFingerError = PrefUtil.get().getLong("time_count", 31 * 1000L).toFloat()
             // Starts the delay only when no lock-out is pending (31000) or less than 5 s of it is
-            // left. In that case the lock-out runnable is removed. Otherwise the lock-out
-            // countdown keeps going.
+            // left. In that case the lock-out runnable is removed and the stored time is reset.
+            // Otherwise the lock-out countdown keeps going.
             if (timeFingerError == 31 * 1000L.toFloat() || timeFingerError < 5000.toFloat()) {
                 handler!!.removeCallbacks(runnableFingerError!!)
+                PrefUtil.get().postLong("time_count", 31 * 1000L)
                 viewLock?.setFingerDisable(true)
                 countDownTimerDelayFinger!!.start()
             }
