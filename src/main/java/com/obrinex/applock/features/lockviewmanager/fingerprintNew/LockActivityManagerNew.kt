@@ -440,6 +440,7 @@ class LockActivityManagerNew : BaseActivityManager(), ViewLockCallBack, UnlockTy
     private fun setUpFingerprint() {
         ivFingerChange?.show(true)
         // identify holds only the newest instance, and that is the one finish() cancels.
+        identify?.cancelIdentify()
         identify = FingerprintIdentify(this)
         identify?.setSupportAndroidL(true)
         identify?.init()
