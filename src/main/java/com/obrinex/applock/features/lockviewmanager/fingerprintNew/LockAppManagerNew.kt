@@ -421,6 +421,7 @@ class LockAppManagerNew : BaseActivityManager(), ViewLockCallBack, UnlockType, C
      * interstitial and does not open the main screen.
      */
     override fun onBackPressed() {
+        identify?.cancelIdentify()
         finishAndRemoveTask()
     }
 
@@ -481,6 +482,7 @@ class LockAppManagerNew : BaseActivityManager(), ViewLockCallBack, UnlockType, C
 
     private fun setUpFingerprint() {
         ivFingerChange?.show(true)
+        identify?.cancelIdentify()
         identify = FingerprintIdentify(this)
         identify?.setSupportAndroidL(true)
         identify?.init()
