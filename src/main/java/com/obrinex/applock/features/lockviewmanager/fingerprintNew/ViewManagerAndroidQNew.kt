@@ -361,7 +361,7 @@ class ViewManagerAndroidQNew(var context: Context) : ViewLockCallBack, UnlockTyp
     fun hideView() {
         // Clears the lockout state so the next show starts with the fingerprint prompt enabled.
         fingerprintDisabledLocked = false
-        FingerObserverSingleton.get().setObserverFinger(null)
+        FingerObserverSingletonNew.get().setObserverFinger(null)
 
         LockActivityTransparentNew.life = false
         LockActivityTransparentNew.get()?.finish()
