@@ -132,8 +132,8 @@ public class ViewLock extends FrameLayout implements ConfigViewLock, ObserveLock
     ConstraintLayout csPinCode;
 
 
-    private Bitmap bitmapUnTouch = null;
-    private Bitmap bitmapTouch = null;
+    private volatile Bitmap bitmapUnTouch = null;
+    private volatile Bitmap bitmapTouch = null;
 
     private ViewLockCallBack viewLockCallBack;
     private UnlockType unlockType;
@@ -493,6 +493,7 @@ public class ViewLock extends FrameLayout implements ConfigViewLock, ObserveLock
         java.util.List<String> listUrlImage = pinCodeModel.getListUrlImage();
         // the last two images are the refresh and back buttons
         if (listUrlImage.size() - 2 != listBgKeyBoard.size()) {
+            setLlDots(dotsPass, dotIcon);
             return this;
         }
         setLlDots(dotsPass, pinCodeModel.getUrlImageDotUnactive());
