@@ -122,8 +122,8 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
 
     private Handler handler;
 
-    private Bitmap bitmapUnTouch = null;
-    private Bitmap bitmapTouch = null;
+    private volatile Bitmap bitmapUnTouch = null;
+    private volatile Bitmap bitmapTouch = null;
 
 
     /**
@@ -436,11 +436,11 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         // allTheme is false here, so dots, back and refresh keep the theme images untinted.
         setThemeKeyBoard(false, KeyRetention.getTheme(datum.getColorTheme()));
         java.util.List<String> listUrlImage = pinCodeModel.getListUrlImage();
+        setLlDots(dotsPass, pinCodeModel.getUrlImageDotUnactive());
         // the image list holds the key backgrounds followed by the refresh and back images
         if (listUrlImage.size() - 2 != listBgKeyBoard.size()) {
             return this;
         }
-        setLlDots(dotsPass, pinCodeModel.getUrlImageDotUnactive());
 
         // Key i shows listUrlImage[i] with its text hidden, so the image alone carries the digit.
         // For example, 12 URLs give keys 0–9, then refresh at 10 and back at 11.
