@@ -38,6 +38,7 @@ import com.obrinex.applock.utils.AppUtil;
 import com.obrinex.applock.utils.PermissionUtils;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.android.play.core.tasks.Task;
 import com.orhanobut.hawk.Hawk;
@@ -78,6 +79,7 @@ public class ApplockAllAppFragment extends BaseFragmentChildNewUpdate implements
   private boolean isFinishPermisstion;
   Task<ReviewInfo> request = null;
   int position = -1;
+  private final Handler loadHandler = new Handler(Looper.getMainLooper());
 
   @Override
   protected int initLayout() {
@@ -100,7 +102,7 @@ public class ApplockAllAppFragment extends BaseFragmentChildNewUpdate implements
     // With both permissions the cached load starts after 1000 ms; otherwise the list is cleared
     // and reloaded through ListAppFlow first.
     if (PermissionUtils.isGragUsageAccess(activity) && PermissionUtils.checkDrawOnOtherApp(activity)) {
-      new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+      loadHandler.postDelayed(new Runnable() {
         @Override
         public void run() {
           Log.d("TAZCVX","a");
@@ -134,6 +136,8 @@ public class ApplockAllAppFragment extends BaseFragmentChildNewUpdate implements
         AppLogEventAll.logEvent("Ratebanner_yes");
         // Stored before the review flow, so checkShowDialogRate never shows its dialog again.
         Hawk.put("STATUS_RATE_APP_EXCELLENT", true);
+        manager = ReviewManagerFactory.create(getActivity());
+        request = manager.requestReviewFlow();
         request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
           @Override
           public void onComplete(Task<ReviewInfo> task) {
@@ -201,6 +205,7 @@ public class ApplockAllAppFragment extends BaseFragmentChildNewUpdate implements
   public void onDestroy() {
     super.onDestroy();
     EventBus.getDefault().unregister(this);
+    loadHandler.removeCallbacksAndMessages(null);
     if (rxApplication != null) {
       rxApplication.stopRx();
     }
@@ -492,13 +497,12 @@ public class ApplockAllAppFragment extends BaseFragmentChildNewUpdate implements
   }
 
   public void checkAutoStart() {
-    // Marks auto start as handled while the power manager intents do not resolve
+    // Marks auto start as handled when none of the power manager intents resolve
     for (Intent intent : PermissionUtils.POWER_MANAGER_INTENTS)
       if (getContext().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
-        break;
-      } else {
-        // Never reset here; once true the flag stays true.
-        Hawk.put("CHECK_CLICK_AUTO_START", true);
+        return;
       }
+    // Never reset here; once true the flag stays true.
+    Hawk.put("CHECK_CLICK_AUTO_START", true);
   }
 }
