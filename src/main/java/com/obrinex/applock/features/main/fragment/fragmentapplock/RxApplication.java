@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Builds app lists on the io scheduler. Results reach the caller only through
- * ObserveRxApplication, because the subscribe() calls pass no consumer.
+ * ObserveRxApplication, because the subscribe() calls ignore the emitted value and error.
  */
 public class RxApplication {
 
@@ -45,7 +45,7 @@ public class RxApplication {
         Disposable disposable = createRxAllApp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
         // Only the latest subscription is held, so stopRx disposes only the most recent start.
         disposableAtomicReference.set(disposable);
     }
@@ -56,7 +56,7 @@ public class RxApplication {
         Disposable disposable = createRxAppLocked()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> { });
         disposableAtomicReference.set(disposable);
     }
 
