@@ -194,6 +194,8 @@ public abstract class BaseAdapterUpdate extends RecyclerView.Adapter<BaseHolderU
             return createAdsHolder(parent);
         } else if (viewType == TypeRecycler.APPLICATION.getValue()) {
             return createApplicationHolder(parent);
+        } else if (viewType == TypeRecycler.NOTIFICATION.getValue()) {
+            return createNotificationHolder(parent);
         }
         return new BaseHolderUpdate(new View(context), context) {
             @Override
