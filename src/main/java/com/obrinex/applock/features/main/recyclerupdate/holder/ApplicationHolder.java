@@ -56,14 +56,16 @@ public class ApplicationHolder extends BaseHolderUpdate {
         tvApplcation.setText(StringUtil.isEmpty(applications.getNameApp()));
         AtomicReference<ApplicationInfo> appInfo = new AtomicReference<>();
         // Looks up the icon by package name. If the package is not installed,
-        // NameNotFoundException is caught and the icon view is not updated, so a reused view keeps
-        // its earlier image.
+        // NameNotFoundException is caught and the icon view is cleared, so a reused view does not
+        // keep its earlier image.
         activity.runOnUiThread(() -> {
             try {
                 appInfo.set(activity.getPackageManager().getApplicationInfo(applications.getNamePackage(), 0));
                 GlideApp.with(activity).load(appInfo.get()).into(ivApplication);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                GlideApp.with(activity).clear(ivApplication);
+                ivApplication.setImageDrawable(null);
             }
         });
 
