@@ -135,6 +135,7 @@ public class OptionNumberPassWord extends BaseActivityNewUpdate {
             csFinger.setVisibility(View.GONE);
         }else {
             finger = true;
+            csFinger.setVisibility(View.VISIBLE);
             swFinger.setEnabled(true);
             swFinger.setClickable(true);
             // Fingerprint unlock counts as on until the user turns it off.
