@@ -90,7 +90,7 @@ public class ScreenLockAppAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         /**
-         * If the package is not found, the error is only logged. The title and the on/off icon are
+         * If the package is not found, the error is logged and the app icon is cleared. The title and the on/off icon are
          * still set.
          */
         void onBind(int position) {
@@ -101,6 +101,8 @@ public class ScreenLockAppAdapter extends RecyclerView.Adapter<RecyclerView.View
                 GlideApp.with(context).load(applicationInfo).into(imgAppIcon);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                GlideApp.with(context).clear(imgAppIcon);
+                imgAppIcon.setImageDrawable(null);
             }
 
             txtAppTitle.setText(itemAppScreenLock.getNameApp());
