@@ -35,6 +35,7 @@ import com.orhanobut.hawk.Hawk
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -137,6 +138,7 @@ class SplashActivity : BaseActivityNewUpdate() {
     loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         if (!isTimeOut) {
+          handlerTimeOut.removeCallbacksAndMessages(null)
           skip()
         }
       }
@@ -167,6 +169,7 @@ class SplashActivity : BaseActivityNewUpdate() {
 
       override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         appOpenAd = null
+        handlerTimeOut.removeCallbacksAndMessages(null)
         skip()
       }
 
@@ -239,6 +242,8 @@ class SplashActivity : BaseActivityNewUpdate() {
     windowManager.defaultDisplay.getMetrics(displayMetrics)
   }
 
+  private var removeAdsJob: Job? = null
+
   private fun notBuyAds() {
     // A counter of 0 means first launch and uses the shorter 5000 ms ad timeout; later launches
     // wait up to 8000 ms.
@@ -246,7 +251,7 @@ class SplashActivity : BaseActivityNewUpdate() {
     Hawk.delete("CLOSE_ADS_ALL_APP")
     if (numberOpenApp >= 1) {
       if (PrefUtil.get().getBool("remove_ads", false)) {
-        CoroutineScope(Dispatchers.Default).launch {
+        removeAdsJob = CoroutineScope(Dispatchers.Default).launch {
           // With ads removed, the splash still stays up for 4 seconds before moving on.
           delay(4000L)
           skip()
@@ -298,6 +303,7 @@ class SplashActivity : BaseActivityNewUpdate() {
     // Drops pending posts so a late timeout tick cannot call skip after destroy.
     handler?.removeCallbacksAndMessages(null)
     handlerTimeOut.removeCallbacksAndMessages(null)
+    removeAdsJob?.cancel()
     super.onDestroy()
   }
 }
