@@ -245,6 +245,8 @@ public class PreviewThemeActivity extends BaseActivityNewUpdate implements Obser
         lifeActivity = LifeActivity.ON_RESUME;
         // A download that finished while paused is completed here.
         if (isDownloadThemeSuccess) {
+            isDownloadThemeSuccess = false;
+            callApi.apply(datum.getId());
             postThemeaddList(datum);
         }
 
@@ -265,6 +267,9 @@ public class PreviewThemeActivity extends BaseActivityNewUpdate implements Obser
     protected void onPause() {
         super.onPause();
         lifeActivity = LifeActivity.ON_PAUSE;
+        if (typeThemeBg == TypeThemeBg.VIDEO) {
+            videoView.releasePlayer();
+        }
         if (shimmerText == null) {
             return;
         }
@@ -311,8 +316,8 @@ public class PreviewThemeActivity extends BaseActivityNewUpdate implements Obser
         }
         // The reload event is posted even when the rest is deferred to onResume.
         EventBus.getDefault().post(new EventBusReloadThemeInstall().setDatum(datum));
-        // While paused, the theme is only remembered. onResume calls postThemeaddList but not
-        // callApi.apply.
+        // While paused, the theme is only remembered. onResume calls callApi.apply and
+        // postThemeaddList.
         if (lifeActivity == LifeActivity.ON_PAUSE) {
             isDownloadThemeSuccess = true;
             this.datum = datum;
