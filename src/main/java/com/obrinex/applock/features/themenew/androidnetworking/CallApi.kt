@@ -44,19 +44,23 @@ class CallApi(var remoteConfig: RemoteConfig) {
             remoteConfig.get {
                 if (EMAIL.isNotEmpty() && PASS.isNotEmpty()) {
                     login(complete)
+                } else {
+                    complete?.invoke("")
                 }
             }
         }
     }
 
-    fun apply(id: String) {
+    fun apply(id: String) = apply(id, false)
+
+    private fun apply(id: String, retried: Boolean) {
         if (token.isEmpty()) {
             login {
                 token = it
                 // Nothing is reported back when login fails; the download request is simply not
                 // sent.
                 if (token.isNotEmpty()) {
-                    apply(id)
+                    apply(id, retried)
                 }
             }
             return
@@ -75,9 +79,9 @@ class CallApi(var remoteConfig: RemoteConfig) {
                     override fun onError(anError: ANError?) {
                         // A 422 is taken as a stale token. Clearing it makes the retried call log
                         // in again before repeating the download request.
-                        if (anError?.errorCode == 422) {
+                        if (anError?.errorCode == 422 && !retried) {
                             token = ""
-                            apply(id)
+                            apply(id, true)
                         }
                     }
                 }
@@ -87,6 +91,12 @@ class CallApi(var remoteConfig: RemoteConfig) {
     fun request(
         page: Int,
         complete: ((theme: ThemeNewModelTest?) -> Unit)? = null,
+    ) = request(page, complete, false)
+
+    private fun request(
+        page: Int,
+        complete: ((theme: ThemeNewModelTest?) -> Unit)?,
+        retried: Boolean,
     ) {
         if (token.isEmpty()) {
             login {
@@ -96,7 +106,7 @@ class CallApi(var remoteConfig: RemoteConfig) {
                 if (token.isEmpty()) {
                     complete?.invoke(null)
                 } else {
-                    request(page, complete)
+                    request(page, complete, retried)
                 }
             }
             return
@@ -116,11 +126,11 @@ class CallApi(var remoteConfig: RemoteConfig) {
                     }
 
                     override fun onError(anError: ANError?) {
-                        // This uses the same 422 handling as apply. Every other error completes
-                        // with null.
-                        if (anError?.errorCode == 422) {
+                        // This uses the same 422 handling as apply. Every other error, or a
+                        // repeated 422, completes with null.
+                        if (anError?.errorCode == 422 && !retried) {
                             token = ""
-                            request(page, complete)
+                            request(page, complete, true)
                         } else {
                             complete?.invoke(null)
                         }
