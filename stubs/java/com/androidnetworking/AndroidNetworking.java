@@ -32,6 +32,11 @@ public final class AndroidNetworking {
         return new ANRequest.DownloadBuilder(url, dirPath, fileName);
     }
 
+    /** Cancels the queued or running requests set with this tag; each gets onError("requestCancelledError"). */
+    public static void cancel(Object tag) {
+        ANRequestQueue.cancel(tag);
+    }
+
     /** Cancels every queued or running request; each gets onError("requestCancelledError"). */
     public static void cancelAll() {
         ANRequestQueue.cancelAll();

@@ -41,6 +41,14 @@ public final class ANRequestQueue {
         }));
     }
 
+    public static void cancel(Object tag) {
+        for (ANRequest request : CURRENT) {
+            if (tag != null && tag.equals(request.getTag())) {
+                request.cancel();
+            }
+        }
+    }
+
     public static void cancelAll() {
         for (ANRequest request : CURRENT) {
             request.cancel();

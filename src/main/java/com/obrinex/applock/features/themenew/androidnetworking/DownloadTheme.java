@@ -36,6 +36,7 @@ public class DownloadTheme implements DownloadListener {
     private int countProgess = 0;
     private boolean isDownloaded = false;
     private boolean isDownloadComplete = false;
+    private boolean isError = false;
     private Handler handler;
     private Runnable runnable;
     private long totalBytesSum = 0;
@@ -278,7 +279,7 @@ public class DownloadTheme implements DownloadListener {
     @Override
     public void onDownloadComplete() {
         ++countDownloadLast;
-        if (totalBytesSum == byteSizeDownload || countDownloadLast == countDownloadFirst) {
+        if (countDownloadLast == countDownloadFirst) {
             isDownloadComplete = true;
             if (observeDownloadTheme != null)
                 observeDownloadTheme.observeStartLoadAds();
@@ -292,7 +293,14 @@ public class DownloadTheme implements DownloadListener {
      */
     @Override
     public void onError(ANError anError) {
+        if (isError)
+            return;
+        isError = true;
         isDownloaded = false;
+        try {
+            AndroidNetworking.cancel("DOWNLOAD");
+        } catch (Exception ignored) {
+        }
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler.removeCallbacksAndMessages(null);
@@ -314,6 +322,7 @@ public class DownloadTheme implements DownloadListener {
         String urlThemePreview = datum.getUrlThemePreview();
         deleteFile(urlBigThemePreview);
         deleteFile(urlThemePreview);
+        deleteFile(datum.getUrlThemePreviewPattern());
         if (datum.getPinCodeModel() == null || datum.getPatternModel() == null)
             return;
         PinCodeModel pinCodeModel = datum.getPinCodeModel();
