@@ -105,8 +105,11 @@ public class AllThemeFragment extends Fragment implements ObserveRequestApi,Load
         } else {
             interTheme.setKeyId("ca-app-pub-0000000000000000/2222222222").create();
         }
-        // Registered here and unregistered in onDestroy; connectivity changes arrive in
-        // observeNetworkResult.
+        // Registered here, replacing any receiver from an earlier view, and unregistered in
+        // onDestroy; connectivity changes arrive in observeNetworkResult.
+        if (this.networkChangeReceiver != null) {
+            this.networkChangeReceiver.unregisterReceiver(getContext());
+        }
         this.networkChangeReceiver = new NetworkChangeReceiver();
         networkChangeReceiver.registerReceiver(getContext(), this);
         this.requestApi = new CallApi(new RemoteConfig());
@@ -272,6 +275,7 @@ public class AllThemeFragment extends Fragment implements ObserveRequestApi,Load
         }
         // After a 1500 ms delay the list is cleared and paging restarts at 1, so results from
         // earlier pages are not appended to the new load.
+        this.handler.removeCallbacksAndMessages(null);
         this.handler.postDelayed(() -> {
             if (requestApi != null && adapterTheme != null) {
                 adapterTheme.deleteThemeAll();
