@@ -23,6 +23,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public void registerReceiver(Context context, ObserveNetwork observeNetwork) {
         if (context == null) return;
         this.observeNetwork = observeNetwork;
+        lastResult = null;
         context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // Like the sticky connectivity broadcast, the first report comes after the caller's set-up.
         Context appContext = context.getApplicationContext();
