@@ -37,6 +37,7 @@ class LockServiceManager : Service(), ObserveEndlessTime {
     private var viewManagerAndroidQ: ViewManagerAndroidQ? = null
     private var viewManagerAndroidQNew: ViewManagerAndroidQNew? = null
     private var application: AppLockApplication? = null
+    private var packageReceiver: AppListenerBroadcast? = null
 
     private var lockedPackage = ""
 
@@ -103,6 +104,7 @@ class LockServiceManager : Service(), ObserveEndlessTime {
         intentFilter.addDataScheme("package")
         val receiverPackage = AppListenerBroadcast()
         registerReceiver(receiverPackage, intentFilter)
+        packageReceiver = receiverPackage
     }
 
     private fun createNotify() {
@@ -171,6 +173,10 @@ class LockServiceManager : Service(), ObserveEndlessTime {
         screenBroadCastReciever?.let {
             unregisterReceiver(it)
         }
+        packageReceiver?.let {
+            unregisterReceiver(it)
+        }
+        packageReceiver = null
         super.onDestroy()
     }
 
