@@ -62,7 +62,7 @@ open class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCa
 
     override fun onActivityStopped(activity: Activity) {
         EventLogger.log("on_background")
-        if (activity::class.java.name != TransparentActivity::class.java.name) {
+        if (activity::class.java.name != TransparentActivity::class.java.name && currentActivity == null) {
             currentActivity = activity
         }
     }
@@ -72,9 +72,8 @@ open class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCa
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // This clears currentActivity whenever any non-transparent activity is destroyed, even one
-        // that is not current.
-        if (activity::class.java.name != TransparentActivity::class.java.name) {
+        // This clears currentActivity only when the destroyed non-transparent activity is the current one.
+        if (activity::class.java.name != TransparentActivity::class.java.name && currentActivity === activity) {
             currentActivity = null
         }
     }
