@@ -52,6 +52,7 @@ suspend fun loadFilesInfo(context: Context, model: MainViewModel) {
                         // are 0 when nothing exists at the built path.
                         val lastModif = file.lastModified()
 
+                        Archivocurrently = ""
                         if (getExtension(file_name).length > 0) {
                             Archivocurrently = getExtension(file_name)
                         }
