@@ -238,6 +238,7 @@ class MainViewModel @Inject constructor(
     // The vault's screens: the hidden media, collected once from the first screen that asks, and
     // the trash (MainActivity collects it from the start).
     private var mediaLoaded = false
+    private var trashLoaded = false
     val hiddenMedia: LiveData<List<MediaEntity>> get() = getMedia()
 
     fun loadMedia() {
@@ -250,7 +251,10 @@ class MainViewModel @Inject constructor(
     fun getMedia(): LiveData<List<MediaEntity>> = _mediaList.also { loadMedia() }
 
     fun fetchTrash() {
-        if (_trashList.value == null) observeTrashItems()
+        if (!trashLoaded && _trashList.value == null) {
+            trashLoaded = true
+            observeTrashItems()
+        }
     }
 
     fun getMediaItems(): LiveData<List<MediaEntity>> = _mediaItems
