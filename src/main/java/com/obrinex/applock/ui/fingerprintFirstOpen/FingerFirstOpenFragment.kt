@@ -79,7 +79,7 @@ class FingerFirstOpenFragment :
             else -> {
                 // Fingerprint có và được enrolled
                 Analytics.logEvent(AnalyticsEvents.fingerprintEnrolled())
-                fingerprintEnabled = true
+                fingerprintEnabled = binding.fingerprintSwitch.isChecked
                 binding.statusText.text = requireContext().resources.getText(StringRes.deviceSupportsFingerprint)
                 binding.apply {
                     groupEnabledFinger.makeVisible()
