@@ -160,7 +160,7 @@ class CameraFragment : Hilt_CameraFragment<FragmentCameraBinding>(FragmentCamera
     }
 
     override fun onViewCreated(view: View) {
-        photoMode = frontCameraAvailable
+        photoMode = true
         // A stored camera mode of 0 is rewritten to 1 before capture mode is set up below.
         if (prefUtil.getCameraMode() == 0) {
             prefUtil.setCameraMode(1)
