@@ -29,7 +29,7 @@ import res.StringRes
 class PreviewFragment : BaseFragment<FragmentPreviewBinding>(FragmentPreviewBinding::inflate) {
 
     companion object {
-        // Pager position kept across navigation to the video player; reset when the view is destroyed
+        // Pager position kept across navigation to the video player; reset when the screen is left
         var currentPosition: Int = 0
     }
 
@@ -162,7 +162,9 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>(FragmentPreviewBind
     override fun onDestroyView() {
         super.onDestroyView()
         // Resetting to 0 makes the next fresh opening jump to the requested media.
-        currentPosition = 0
+        if (isRemoving || activity?.isFinishing == true) {
+            currentPosition = 0
+        }
     }
 
     fun handleBack() {
