@@ -93,7 +93,7 @@ class SelectMediaFragment : Hilt_SelectMediaFragment<FragmentSelectMediaBinding>
     }
 
     fun observeAlbumList() {
-        viewModel.mediaItems.observe(this) { mediaList ->
+        viewModel.mediaItems.observe(viewLifecycleOwner) { mediaList ->
              albumSelectMediaAdapter.submitList(mediaList.toMutableList())
         }
     }
