@@ -224,6 +224,11 @@ class DetailThemeFragment :
                         detailViewModel.reportThemeUsed(IdThemeUsed(it.id), uid)
                     }
                 }
+                // Detached, the theme is still applied; only the screen's exit is skipped.
+                if (!isAdded) {
+                    prefUtil.setThemeJson(JsonMapper.gson.toJson(it))
+                    return@setOnSuccessListener
+                }
                 saveAndExit(it)
             }
         }
