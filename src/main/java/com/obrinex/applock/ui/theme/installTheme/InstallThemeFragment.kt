@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obrinex.applock.databinding.InstallThemeFragmentBinding
 import com.obrinex.applock.extension.navigateToThemeBuilder
@@ -27,6 +29,13 @@ class InstallThemeFragment : Fragment() {
         binding.recycler.layoutManager = GridLayoutManager(context, 3)
         binding.recycler.adapter = adapter
         themeViewModel.themes.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        val onClick = adapter.onThemeClick
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.recycler.adapter = null
+                if (adapter.onThemeClick === onClick) adapter.onThemeClick = {}
+            }
+        })
         return binding.root
     }
 }
