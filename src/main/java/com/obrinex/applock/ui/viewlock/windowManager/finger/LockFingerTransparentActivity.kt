@@ -46,6 +46,16 @@ class LockFingerTransparentActivity : FingerprintBaseActivity() {
         startFingerprint()
     }
 
+    override fun onPause() {
+        fingerprintHelper.stopListening()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun startFingerprint() {
         try {
             fingerprintHelper.setEnabled(true)
