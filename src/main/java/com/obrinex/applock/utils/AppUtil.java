@@ -99,11 +99,10 @@ public class AppUtil {
                 long time = System.currentTimeMillis();
                 UsageEvents.Event currentEvent = new UsageEvents.Event();
                 UsageEvents usageEvents;
-                // If more than 1000 ms have passed since the last call, the window ends at the
-                // previous call time instead of now. Example: last call at 10_000 and now 12_500
-                // gives the window [10_000 - 3_600_000, 10_000].
+                // The window always ends now, whatever the time since the last call. Example:
+                // last call at 10_000 and now 12_500 gives the window [12_500 - 3_600_000, 12_500].
                 if (time - timeMillis > 1000) {
-                    usageEvents = usageStatsManager.queryEvents(timeMillis - 3600000 /* 1 Hour */, timeMillis);
+                    usageEvents = usageStatsManager.queryEvents(time - 3600000 /* 1 Hour */, time);
                 } else {
                     usageEvents = usageStatsManager.queryEvents(time - 3600000 /* 1 Hour */, time);
                 }
