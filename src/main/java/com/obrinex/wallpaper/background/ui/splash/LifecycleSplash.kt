@@ -44,6 +44,7 @@ class LifecycleSplash(private var adsLifeRx: AdsLifeRx?) : Lifecycle {
     override fun onDestroy(activity: Activity?) {
         activity?.javaClass?.let { LogUtil.logI(it.simpleName) }
         isRuning = false
+        stop()
     }
 
     // Advances progress every 100 ms and stops once it reaches 100.
