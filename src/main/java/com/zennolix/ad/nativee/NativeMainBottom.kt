@@ -56,9 +56,9 @@ class NativeMainBottom(context: Context, attrs: AttributeSet?) :
 
         val starRating = nativeAd.starRating
         if (starRating != null) {
-            // starRating is on a 0–5 scale and is scaled to 0–100 here, e.g. 4.5 gives 90. A null
+            // starRating is on a 0–5 scale and is passed to the bar as stars, e.g. 4.5 gives 4.5. A null
             // rating leaves the bar unchanged.
-            binding.materialRatingBar.rating = (starRating / 5 * 100f).toFloat()
+            binding.materialRatingBar.rating = starRating.toFloat()
         }
 
         binding.nativeAdView.setNativeAd(nativeAd)
