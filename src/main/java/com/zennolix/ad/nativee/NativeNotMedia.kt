@@ -79,9 +79,11 @@ class NativeNotMedia(context: Context, attrs: AttributeSet?) : BaseView<LayoutNa
         if (installApp.isAdLoaded) {
             binding.groupViewLoad.hide()
             binding.groupContentAd.show()
-            // The icon is only hidden here, never re-shown, unlike in showAd.
+            // The icon visibility is restored here, as in showAd.
             if (installApp.isGoneAdIcon) {
                 binding.ivIconAd.hide()
+            } else {
+                binding.ivIconAd.show()
             }
         } else {
             // Unloaded items show the placeholder and call loadAd; nothing is bound here.
