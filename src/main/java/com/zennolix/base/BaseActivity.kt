@@ -221,7 +221,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), AndroidS
             val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val instance = windowManagerField.get(windowManager)
             val views = viewsField.get(instance) as List<View>
-            for (view in views) {
+            for (view in views.toList()) {
                 // Removes every listed view whose class name contains this text, matched by name
                 // only.
                 if (view.javaClass.name.contains("PopupDecorView")) {
