@@ -46,6 +46,9 @@ public final class AppLockActivity extends LockBaseActivity {
      */
     public Function0 unlockCallback;
 
+    private LifecycleEventObserver lifecycleObserver;
+    private Lifecycle observedLifecycle;
+
     public AppLockActivity(
         @NonNull Context context,
         @NonNull TemporaryDisableState temporarilyDisabled,
@@ -107,7 +110,18 @@ public final class AppLockActivity extends LockBaseActivity {
             }
         };
         Lifecycle lifecycle = activity.getLifecycle();
+        removeLifecycleObserver();
         lifecycle.addObserver(listener);
+        lifecycleObserver = listener;
+        observedLifecycle = lifecycle;
+    }
+
+    private void removeLifecycleObserver() {
+        if (observedLifecycle != null && lifecycleObserver != null) {
+            observedLifecycle.removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = null;
+        observedLifecycle = null;
     }
 
     public final void setUnlockCallback(Function0 callback) {
@@ -156,6 +170,7 @@ public final class AppLockActivity extends LockBaseActivity {
         // The callback runs before the unlock helper, so it sees the screen still locked.
         if (unlockCallback != null) unlockCallback.invoke();
         LockHelper.onUnlockSuccess(this);
+        removeLifecycleObserver();
         LockHelper.stopFingerprint(this);
         Analytics.INSTANCE.logEvent("v3_UnlockAppLockScr_FingerComplete");
     }
@@ -198,6 +213,7 @@ public final class AppLockActivity extends LockBaseActivity {
             if (unlockCallback != null) unlockCallback.invoke();
 
             LockHelper.onUnlockSuccess(this);
+            removeLifecycleObserver();
 
             String logName;
             switch (lockType) {
