@@ -47,6 +47,10 @@ public final class AppLockSettingActivity extends LockBaseActivity {
      */
     public Function0 unlockCallback;
 
+    private Lifecycle observedLifecycle;
+
+    private LifecycleEventObserver lifecycleObserver;
+
     public AppLockSettingActivity(
         @NonNull Context context,
         @NonNull TemporaryDisableState temporarilyDisabled,
@@ -90,7 +94,7 @@ public final class AppLockSettingActivity extends LockBaseActivity {
      */
     public final void addLifecycleObserver(BaseActivity activity, boolean isExcludeApp, boolean isAutoShowFinger) {
 
-        activity.getLifecycle().addObserver(
+        replaceLifecycleObserver(activity.getLifecycle(),
             new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
@@ -112,6 +116,21 @@ public final class AppLockSettingActivity extends LockBaseActivity {
                 }
             }
         );
+    }
+
+    private void replaceLifecycleObserver(Lifecycle lifecycle, LifecycleEventObserver observer) {
+        removeLifecycleObserver();
+        observedLifecycle = lifecycle;
+        lifecycleObserver = observer;
+        lifecycle.addObserver(observer);
+    }
+
+    private void removeLifecycleObserver() {
+        if (observedLifecycle != null && lifecycleObserver != null) {
+            observedLifecycle.removeObserver(lifecycleObserver);
+        }
+        observedLifecycle = null;
+        lifecycleObserver = null;
     }
 
     public final void setUnlockCallback(Function0 callback) {
@@ -159,6 +178,7 @@ public final class AppLockSettingActivity extends LockBaseActivity {
         // The callback runs before the unlock helper.
         if (unlockCallback != null) unlockCallback.invoke();
         LockHelper.onUnlockSuccess(this);
+        removeLifecycleObserver();
         LockHelper.stopFingerprint(this);
         Analytics.INSTANCE.logEvent("v3_LockSettingAppScr_FingerComplete");
     }
@@ -200,6 +220,7 @@ public final class AppLockSettingActivity extends LockBaseActivity {
             if (unlockCallback != null) unlockCallback.invoke();
 
             LockHelper.onUnlockSuccess(this);
+            removeLifecycleObserver();
 
             String logName;
             switch (lockType) {
