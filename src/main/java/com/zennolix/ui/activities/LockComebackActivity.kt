@@ -38,10 +38,11 @@ class LockComebackActivity : BaseActivity<ActivityLockComebackBinding>() {
         AdsInitializer.initialize(this)
         binding.frLockView.let { presenter.setupLockView(it, this) }
         prefUtilAsync.collect(lifecycleScope) {
-            // A missing configuration finishes the activity, but the rest of this block still runs
+            // A missing configuration finishes the activity and skips the rest of this block
             // for that emission.
             if (it.lockConfiguration == null) {
                 finish()
+                return@collect
             } else {
                 applyLockConfiguration(presenter, it.lockConfiguration)
             }
