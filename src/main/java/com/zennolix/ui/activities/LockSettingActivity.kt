@@ -36,9 +36,10 @@ class LockSettingActivity : BaseActivity<ActivityLockSettingBinding>() {
         val pkName = intent.getStringExtra(packageName)
         viewModel.attachLockView(binding.frLockView, this)
         prefUtilAsync.getUser(lifecycleScope) { user ->
-            if (user.lockConfiguration == null)
+            if (user.lockConfiguration == null) {
                 finish()
-            else
+                return@getUser
+            } else
                 LockCoverController.applyLockConfiguration(viewModel, user.lockConfiguration)
             isPremium = user.isPremium
             viewModel.showSettingLock(
