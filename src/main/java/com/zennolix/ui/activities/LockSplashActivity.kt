@@ -34,9 +34,10 @@ class LockSplashActivity : BaseActivity<ActivityLockSplashBinding>() {
         AdsInitializer.prepare(this@LockSplashActivity)
         viewModel.attachLockView(binding.frLockView, this)
         prefUtilAsync.getUser(lifecycleScope) { user ->
-            if (user.lockConfiguration == null)
+            if (user.lockConfiguration == null) {
                 finish()
-            else
+                return@getUser
+            } else
                 LockCoverController.applyLockConfiguration(viewModel, user.lockConfiguration)
             isPremium = user.isPremium
             viewModel.showSplashLock(
