@@ -125,8 +125,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), h5.AdController.Li
     override fun onConsentResult(granted: Boolean) {
         // Setting this lets onResume and onPause drive billing from now on.
         flowStarted = true
-        // showAds is the inverse of the consent result.
-        showAds = !granted
+        // showAds follows the consent result.
+        showAds = granted
         SplashNavigator.openNext(this)
     }
     // endregion
