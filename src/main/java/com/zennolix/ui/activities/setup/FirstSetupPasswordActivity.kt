@@ -1,5 +1,6 @@
 package com.zennolix.ui.activities.setup
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
 import c5.ActivityNavigator
@@ -61,8 +62,8 @@ class FirstSetupPasswordActivity: SetupPasswordActivity() {
         if (!isPremiumMember() && !isInterstitialEnabled && AdEligibilityChecker.isEligible(applicationState)) {
             setupBannerAd()
         }else {
-            // In this branch no ad is loaded; only the container is shown.
-            ViewExtensions.show(binding.layoutBannerAd)
+            // In this branch no ad is loaded, so the container is hidden.
+            binding.layoutBannerAd.visibility = View.GONE
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.layoutRoot)
             // At 0.2 the lock view sits higher than the 0.3 used on the first-flow screen.
