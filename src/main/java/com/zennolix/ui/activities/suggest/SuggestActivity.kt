@@ -106,13 +106,14 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), NativeAdListener
             val positions = list.mapIndexedNotNull { index, app ->
                 if (app.appName == "native_ad" && !app.isAdLoaded) index else null
             }
+            CoroutineHelper.onMain {
             positions.forEach { position ->
                 val holder = binding.recyclerView.findViewHolderForAdapterPosition(position)
                 if (holder is BindingViewHolder<*>) {
                     val ad = nativeAdController?.nextAd()
                     if (ad != null) {
-                        // Only the lookup runs in the background; binding to the view happens on
-                        // the main thread.
+                        // Both the view holder lookup and binding to the view happen on the main
+                        // thread.
                         CoroutineHelper.onMain {
                             (holder.binding as ItemSuggestAdBinding).nativeNotMedia.bindAdContent(
                                 list[position],
@@ -121,6 +122,7 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), NativeAdListener
                         }
                     }
                 }
+            }
             }
         }
     }
