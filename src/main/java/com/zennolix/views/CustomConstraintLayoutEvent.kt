@@ -24,6 +24,7 @@ class CustomConstraintLayoutEvent(context: Context, attrs: AttributeSet?): Const
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (!interceptKeyEvents) return super.dispatchKeyEvent(event)
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action != KeyEvent.ACTION_UP) return true
             val startMain = Intent(Intent.ACTION_MAIN)
             startMain.addCategory(Intent.CATEGORY_HOME)
             startMain.flags = Intent.FLAG_ACTIVITY_NEW_TASK
