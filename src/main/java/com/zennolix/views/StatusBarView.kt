@@ -12,6 +12,6 @@ class StatusBarView(context: Context, attrs: AttributeSet?) :
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Height comes from the status bar height, ignoring heightMeasureSpec and layout params.
-        setMeasuredDimension(widthMeasureSpec, context.getStatusBarHeight())
+        setMeasuredDimension(measuredWidth, context.getStatusBarHeight())
     }
 }
