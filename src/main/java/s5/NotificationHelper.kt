@@ -51,7 +51,9 @@ object NotificationHelper {
     fun observeAppChanges(service: AppLockService) {
         val filter = IntentFilter(Intent.ACTION_PACKAGE_REMOVED).apply { addDataScheme("package") }
         service.appMonitor.register(service, filter) { intent ->
-            intent.data?.schemeSpecificPart?.let { service.lockRepository.setLocked(it, false) }
+            if (!intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                intent.data?.schemeSpecificPart?.let { service.lockRepository.setLocked(it, false) }
+            }
         }
     }
 
