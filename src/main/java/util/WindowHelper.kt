@@ -6,7 +6,7 @@ import androidx.core.view.WindowCompat
 
 /** Window setup of the sub-folder screens: edge to edge, light bars. */
 object WindowHelper {
-    fun configureWindow(activity: Activity) = WindowCompat.setDecorFitsSystemWindows(activity.window, true)
+    fun configureWindow(activity: Activity) = WindowCompat.setDecorFitsSystemWindows(activity.window, false)
 
     fun configureStatusBar(activity: Activity) {
         activity.window.statusBarColor = Color.TRANSPARENT
