@@ -43,6 +43,7 @@ class BrowserViewModel(private val tabs: w5.TabListStore) : ViewModel() {
         val wrapper = BrowserTabWrapper(BrowserTab(), view)
         view.listener = object : BrowserWebListener {
             override fun onPageChanged(pageInfo: PageInfo) {
+                if (current != wrapper) return
                 activity.showUrl(pageInfo.url)
                 activity.updateTabInfo(pageInfo.title, null)
             }
