@@ -126,9 +126,9 @@ public class ViewManager implements LifeViewUtil {
 
     public void visiableView() {
         if (view == null) return;
-        if (view.getVisibility() == View.VISIBLE) return;
         view.post(() -> {
             if (view == null) return;
+            if (view.getVisibility() == View.VISIBLE) return;
             if (butterKifeViewUtil != null) {
                 butterKifeViewUtil.visiableViewCustom();
             }
@@ -190,7 +190,10 @@ public class ViewManager implements LifeViewUtil {
         AppCameraXSingleton.get().getAppCameraXCallBack().onDestroyActivity();
         AppCameraXSingleton.get().setShowWindowManager(false);
         if (view == null || butterKifeViewUtil == null) return;
-        view.post(() -> butterKifeViewUtil.removeAds());
+        view.post(() -> {
+            if (butterKifeViewUtil == null) return;
+            butterKifeViewUtil.removeAds();
+        });
         if (view.getVisibility() == View.GONE) return;
 
         if (pressButtonBack) {
