@@ -109,6 +109,7 @@ class ViewManagerAndroidQ(var context: Context) : ViewLockCallBack, UnlockType, 
                             ctx
                         )
                     ) {
+                        if (event.action != KeyEvent.ACTION_UP) return true
                         val intent = Intent(Intent.ACTION_MAIN)
                         intent.addCategory(Intent.CATEGORY_HOME)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -147,6 +147,7 @@ class ViewManagerAndroidQNew(var context: Context) : ViewLockCallBack, UnlockTyp
                     if (!run) {
                         return false
                     }
+                    if (event.action != KeyEvent.ACTION_UP) return true
 
                     // Sends the user to the home screen rather than back into the locked app, then
                     // hides the overlay.

@@ -63,6 +63,7 @@ public class ViewManager implements LifeViewUtil {
             @Override
             public boolean dispatchKeyEvent(KeyEvent event) {
                 if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() != KeyEvent.ACTION_UP) return true;
                     ViewManager.this.onHideWindowManager(true);
                     return true;
                 } else if (event.getKeyCode() == KeyEvent.KEYCODE_HOME) {
