@@ -206,6 +206,7 @@ public class NativeAdViewAdmob extends LinearLayout {
             }
             removeAllView();
         });
+        layoutAdChoice.addView(imvClose);
 
         layoutRootAd.setVisibility(VISIBLE);
         setVisibility(VISIBLE);
