@@ -180,8 +180,8 @@ class LockActivityManager : BaseActivityManager(), ViewLockCallBack, UnlockType,
                 timeEndInput = timeCountDownTimer
             }
 
-            countDownTimer =
-                object : CountDownTimer(timeEndInput, 1000) {
+            fun makeTimer(ms: Long): CountDownTimer =
+                object : CountDownTimer(ms, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // The remaining time is saved on every tick, before the finishing check,
                         // so it is kept even while the screen is closing. For example, leaving at
@@ -213,10 +213,12 @@ class LockActivityManager : BaseActivityManager(), ViewLockCallBack, UnlockType,
                             return
                         }
                         isCountDownTimerRun = false
+                        countDownTimer = makeTimer(31000L)
                         viewLock?.setFingerDisable(false)
                         viewLock?.setTimeTextCountDown(getString(R.string.tv_finger_enable))
                     }
                 }
+            countDownTimer = makeTimer(timeEndInput)
             viewLock?.setFinger(true)
             // The timer resumes only from a partial saved value. With the default, it stays idle
             // until a finger error starts it.
