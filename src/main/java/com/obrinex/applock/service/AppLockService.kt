@@ -70,6 +70,7 @@ class AppLockService : Hilt_AppLockService() {
     private val scope = CoroutineScope(Dispatchers.IO)
     private var unlockCheckJob: Job? = null
     private var timerJob: Job? = null
+    private val packageChangeReceiver = PackageChangeReceiver()
     private var lastPackage: String? = null
 
     var lockShowing = false
@@ -403,7 +404,7 @@ class AppLockService : Hilt_AppLockService() {
         } else {
             applicationContext.registerReceiver(screenReceiver, intentFilter)
         }
-        registerReceiver(PackageChangeReceiver(), IntentFilter().apply {
+        registerReceiver(packageChangeReceiver, IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_INSTALL")
             addAction("android.intent.action.PACKAGE_REMOVED")
@@ -414,6 +415,8 @@ class AppLockService : Hilt_AppLockService() {
     override fun onDestroy() {
         super.onDestroy()
         timerJob?.cancel()
+        applicationContext.unregisterReceiver(screenReceiver)
+        unregisterReceiver(packageChangeReceiver)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
