@@ -283,7 +283,7 @@ public class AppLockApplication extends com.zennolix.app.AppLockApplication impl
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
         super.onActivityStopped(activity);
-        if (!activity.getClass().getName().equals(TransparentActivity.class.getName())) {
+        if (!activity.getClass().getName().equals(TransparentActivity.class.getName()) && currentActivity == null) {
             currentActivity = activity;
         }
     }
@@ -296,7 +296,7 @@ public class AppLockApplication extends com.zennolix.app.AppLockApplication impl
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
         super.onActivityDestroyed(activity);
-        if (!activity.getClass().getName().equals(TransparentActivity.class.getName())) {
+        if (!activity.getClass().getName().equals(TransparentActivity.class.getName()) && currentActivity == activity) {
             currentActivity = null;
         }
     }
