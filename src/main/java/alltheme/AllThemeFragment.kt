@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import auth.AuthUtils
@@ -36,6 +38,13 @@ class AllThemeFragment : Hilt_AllThemeFragment() {
         binding.recycler.layoutManager = GridLayoutManager(context, 3)
         binding.recycler.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch { themeViewModel.getThemesFlow(authUtils).collectLatest(adapter::submitData) }
+        val onClick = adapter.onThemeClick
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                binding.recycler.adapter = null
+                if (adapter.onThemeClick === onClick) adapter.onThemeClick = {}
+            }
+        })
         return binding.root
     }
 }
