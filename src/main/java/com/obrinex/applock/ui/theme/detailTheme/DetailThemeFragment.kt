@@ -362,7 +362,7 @@ class DetailThemeFragment :
             }
         }
         // take dataTheme is downloaded before update button
-        detailViewModel.themeLiveData.observe(this) {
+        detailViewModel.themeLiveData.observe(viewLifecycleOwner) {
             if (!isDownloaded && it != null) {
                 binding.btnDownloadAndApply.text = getString(R.string.tai_voi_xu)
                 setPendingTheme(it)
