@@ -123,6 +123,11 @@ class LockActivityTransparent : BaseActivityManager() {
         finishAndRemoveTask()
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     //覆盖返回功能
     override fun onBackPressed() {}
 

@@ -59,6 +59,16 @@ class LockActivityTransparentNew : BaseActivityManager() {
         setUpFingerprint()
     }
 
+    override fun onPause() {
+        fingerprintIdentify.cancelIdentify()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun setUpFingerprint() {
         try {
             fingerprintIdentify.setSupportAndroidL(true)
