@@ -53,6 +53,6 @@ class BannerBottomView(context: Context, attrs: AttributeSet?) : LinearLayoutCom
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        setMeasuredDimension(widthMeasureSpec, measuredHeight)
+        setMeasuredDimension(measuredWidth, measuredHeight)
     }
 }

@@ -22,6 +22,6 @@ class BottomBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // Height follows the navigation bar, falling back to 30sdp when it reports 0, and is
         // re-read on every measure.
         val height = getNavigationBarHeight(context).takeIf { it != 0 } ?: getMinSize()
-        setMeasuredDimension(widthMeasureSpec, height)
+        setMeasuredDimension(measuredWidth, height)
     }
 }
