@@ -240,14 +240,15 @@ public class DialogPermission extends AlertDialog {
         }catch (Exception e){
 
         }
-        // Keeps the first power-manager intent that resolves on this device. Each intent that
-        // fails to resolve before it sets CHECK_CLICK_AUTO_START.
+        // Keeps the first power-manager intent that resolves on this device. When none resolves,
+        // CHECK_CLICK_AUTO_START is set.
         for (Intent intent : PermissionUtils.POWER_MANAGER_INTENTS) {
             if (getContext().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                 powerManagerIntents = intent;
                 break;
-            } else Hawk.put("CHECK_CLICK_AUTO_START", true);
+            }
         }
+        if (powerManagerIntents == null) Hawk.put("CHECK_CLICK_AUTO_START", true);
 
         // The auto-start row is shown only after the first three steps are satisfied and a
         // power-manager screen exists.

@@ -212,10 +212,9 @@ public class DialogPermissionNew extends AlertDialog {
                     AppLogEventAll.logEvent("New_MainScr_AutoS_Show");
                 }
                 break;
-            } else {
-                Hawk.put("CHECK_CLICK_AUTO_START", true);
             }
         }
+        if (powerManagerIntents == null) Hawk.put("CHECK_CLICK_AUTO_START", true);
         // There is no break here, so when several intents resolve, the last one is kept. The row
         // is only shown on Xiaomi devices at API 27 or lower; otherwise it is hidden and
         // startInBackgroundIntent stays null.
