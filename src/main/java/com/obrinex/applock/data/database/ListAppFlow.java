@@ -61,7 +61,7 @@ public class ListAppFlow {
                 insertApplication(itemApplication);
                 if (loadApp != null && loadApp.length > 0) loadApp[0].onLoadAppComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> { }, throwable -> { });
 
 
     }

@@ -35,7 +35,7 @@ public class ListAppScreenLockFlow {
                 }
                 insertApplication(itemApplication);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> { }, throwable -> { });
     }
 
     //
