@@ -45,6 +45,26 @@ class AppLockServiceTest {
         assertNull(service.lockRepository.configuration)
     }
 
+    // an app updated in place (removed with EXTRA_REPLACING, then added again) stays locked; one
+    // uninstalled is dropped
+    @Test
+    fun updatedAppStaysLockedAndUninstalledOneIsDropped() {
+        val controller = Robolectric.buildService(AppLockService::class.java).create()
+        val service = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        service.lockRepository.setLocked(listOf("com.example.bank", "com.example.mail"))
+        fun removed(pkg: String, replacing: Boolean) {
+            app.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:$pkg"))
+                .putExtra(android.content.Intent.EXTRA_REPLACING, replacing))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        removed("com.example.bank", true)
+        assertEquals(setOf("com.example.bank", "com.example.mail"), service.lockRepository.lockedPackages.toSet())
+        removed("com.example.mail", false)
+        assertEquals(setOf("com.example.bank"), service.lockRepository.lockedPackages.toSet())
+        controller.destroy()
+    }
+
     // Z20/Z16: the service's own poll finds a locked app in front (of two locked and one unlocked)
     // and covers it with the lock, which refuses a wrong PIN and lets the stored one through; the
     // app then stays open while in front, and the other locked app is covered too
