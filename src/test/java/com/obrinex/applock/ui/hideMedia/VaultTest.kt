@@ -214,7 +214,7 @@ class VaultTest {
         grant(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, false) // a back camera only: it opens on photos too
         val vault = openVault()
         addMedia(vault, 1)
         val camera = screen() as CameraFragment
