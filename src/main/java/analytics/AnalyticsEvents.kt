@@ -11,7 +11,7 @@ object AnalyticsEvents {
     const val trashRecover = "trash_recover"
     const val trashShow = "trash_show"
 
-    // The permission hint (TutorialPermission) over a settings page. (p-core)
+    // The permission hint (TutorialPermission) over a settings page.
     const val permission_alert_allow_accessibility_allow = "permission_alert_allow_accessibility_allow"
     const val permission_alert_allow_accessibility_click = "permission_alert_allow_accessibility_click"
     const val permission_alert_allow_autostart_click = "permission_alert_allow_autostart_click"

@@ -44,10 +44,10 @@ class MoreAppAds(val adId: String) {
         EcoEcoMoreAppActivity.start(context)
     }
 
-    /** Closes the page if it is shown (z: com.zennolix settings). */
+    /** Closes the page if it is shown (com.zennolix settings). */
     fun hide() = close()
 
-    /** The page built the way com.zennolix's settings describe it (z). */
+    /** The page built the way com.zennolix's settings describe it. */
     class Builder {
         private var appId = ""
         private var primary = "#FFFFFF"
