@@ -1,6 +1,6 @@
 package com.zennolix.data.model
 
-import n4.b_2
+import com.zennolix.R
 
 /**
  * Only icon, title, message and type are required; color and tagNew have defaults.
@@ -10,6 +10,6 @@ data class NewFeature(
     val title: Int,
     val message: Int,
     val type: String,
-    val color: Int = b_2.white,
+    val color: Int = R.color.white,
     val tagNew: Boolean = false
 )
