@@ -5,27 +5,27 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import serialization.SerializedField
+import com.google.gson.annotations.Expose
 
 /**
  * With autoGenerate, an id of 0 tells Room to assign a new key on insert.
  */
 @Entity(tableName = "ItemPatternModel")
 data class PatternModelRoom(
-    @SerializedField
+    @Expose
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     var id: Int,
 
-    @SerializedField
+    @Expose
     @ColumnInfo(name = "_color_line")
     var colorLine: String,
 
-    @SerializedField
+    @Expose
     @ColumnInfo(name = "_url_image_touch")
     var urlImageTouch: String,
 
-    @SerializedField
+    @Expose
     @ColumnInfo(name = "_url_image_untouch")
     var urlImageUnTouch: String,
 

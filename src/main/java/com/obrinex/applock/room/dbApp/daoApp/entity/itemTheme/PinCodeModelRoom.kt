@@ -7,28 +7,28 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.obrinex.applock.room.dbApp.daoApp.entity.itemTheme.converter.ListUrlImageNumberConverter
-import serialization.SerializedField
+import com.google.gson.annotations.Expose
 
 /**
  * listUrlImage is stored in a single column through ListUrlImageNumberConverter.
  */
 @Entity(tableName = "ItemPinCodeModel")
 data class PinCodeModelRoom(
-    @SerializedField
+    @Expose
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     var id: Int,
 
-    @SerializedField
+    @Expose
     @ColumnInfo(name = "_list_url_image")
     @TypeConverters(ListUrlImageNumberConverter::class)
     var listUrlImage: List<String>,
 
-    @SerializedField
+    @Expose
     @ColumnInfo(name = "_url_image_dot_active")
     var urlImageDotActive: String,
 
-    @SerializedField
+    @Expose
     @ColumnInfo(name = "_url_image_dot_unactive")
     var urlImageDotUnActive: String,
 
