@@ -11,7 +11,7 @@ import com.zennolix.base.BaseActivity
 import com.zennolix.databinding.ActivitySettingBinding
 import com.zennolix.ui.activities.paywall.type0.PremiumActivity
 import com.zennolix.ui.activities.setup.ChangePasswordActivity
-import com.obrinex.ads.listapp.a_2
+import com.obrinex.ads.listapp.ListAppBannerAd
 import dialogs.AlarmManager
 import dialogs.AppState
 import dialogs.ProgressDialog
@@ -63,10 +63,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     val fingerprintManager: FingerprintManager by inject()
     val progressDialog: ProgressDialog by inject()
     /**
-     * Built on first access, so calling refreshPremiumLayout creates the banner just to call y()
+     * Built on first access, so calling refreshPremiumLayout creates the banner just to call hide()
      * on it if nothing else has touched it yet.
      */
-    val bannerAd: a_2 by lazy { createBannerAd(this) }
+    val bannerAd: ListAppBannerAd by lazy { createBannerAd(this) }
     var autoLockEnabled = false
     var vibrateEnabled = false
     var randomKeypadEnabled = false
@@ -148,7 +148,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     companion object {
         // Hides the ad views, shows the pro badge and unlocks the re-lock timers in an open dialog.
         fun refreshPremiumLayout(activity: SettingActivity) {
-            activity.bannerAd.y()
+            activity.bannerAd.hide()
             activity.intruderManager.destroy()
             // Must run before the visibility changes below so they animate as one transition.
             TransitionManager.beginDelayedTransition(activity.binding.root as ViewGroup)
@@ -189,22 +189,22 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             return activity.getBooleanFlag("show_ad_inter_change_pass_setting_bottom")
         }
 
-        private fun createBannerAd(activity: SettingActivity): a_2 {
-            val builder = a_2.a_3(activity).b("234").f("#0085FF")
+        private fun createBannerAd(activity: SettingActivity): ListAppBannerAd {
+            val builder = ListAppBannerAd.Builder(activity).adId("234").f("#0085FF")
                 .d("#FFFFFF")
                 .e("#0085FF")
                 .h("#FFFFFF")
-                .g(object : AdActionListener() {
+                .actionListener(object : AdActionListener() {
                     override fun onPremiumClick() {
                         activity.openActivity(PremiumActivity::class.java)
                     }
-                }).c(object : AdErrorListener() {
+                }).errorListener(object : AdErrorListener() {
 
                     override fun onError(errorMessage: String) {
                         AppLogger.logError(errorMessage)
                     }
                 })
-            return builder.a()
+            return builder.build()
 
         }
 
