@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.obrinex.applock.AppContext;
+import com.obrinex.applock.Constants;
 import com.obrinex.applock.data.database.ListAppFlow;
 import com.obrinex.applock.data.model.AppLast;
 import com.obrinex.applock.data.model.ItemAppScreenLock;
@@ -459,7 +460,7 @@ public class AppUtil {
         // 1500 ms with 50 ms ticks gives about 30 rounds of random digits before the final layout.
         // Create it on a thread with a Looper, such as the main thread, because the callbacks
         // touch the views.
-        new CountDownTimer(1500, 50) {
+        new CountDownTimer(Constants.TIME_ANIMATION_KEYBOARD, 50) {
 
             public void onTick(long millisUntilFinished) {
                 // During the animation, digits may repeat and tags are not set. Only

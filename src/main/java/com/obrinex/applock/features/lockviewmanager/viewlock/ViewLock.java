@@ -843,7 +843,7 @@ public class ViewLock extends FrameLayout implements ConfigViewLock, ObserveLock
     private void ramdomAnimationKeyboard(java.util.List<String> listRamdom) {
         // This runs about 30 ticks, 1500 / 50, each reshuffling the labels, and key clicks are
         // ignored while the flag is set. The shuffle in onFinish is the layout that stays.
-        new CountDownTimer(1500, 50) {
+        new CountDownTimer(TIME_ANIMATION_KEYBOARD, 50) {
 
             public void onTick(long millisUntilFinished) {
                 isRamdomKeyBoardRunning = true;

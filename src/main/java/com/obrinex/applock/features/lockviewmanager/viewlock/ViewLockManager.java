@@ -204,7 +204,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn0);
+        getKeyFromTextViewClick(btn0);
     }
 
     @OnClick({R.id.btn1, R.id.b_btn1})
@@ -212,7 +212,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn1);
+        getKeyFromTextViewClick(btn1);
     }
 
     @OnClick({R.id.btn2, R.id.b_btn2})
@@ -220,7 +220,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn2);
+        getKeyFromTextViewClick(btn2);
     }
 
     @OnClick({R.id.btn3, R.id.b_btn3})
@@ -228,7 +228,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn3);
+        getKeyFromTextViewClick(btn3);
     }
 
     @OnClick({R.id.btn4, R.id.b_btn4})
@@ -236,7 +236,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn4);
+        getKeyFromTextViewClick(btn4);
     }
 
     @OnClick({R.id.btn5, R.id.b_btn5})
@@ -244,7 +244,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn5);
+        getKeyFromTextViewClick(btn5);
     }
 
     @OnClick({R.id.btn6, R.id.b_btn6})
@@ -252,7 +252,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn6);
+        getKeyFromTextViewClick(btn6);
     }
 
     @OnClick({R.id.btn7, R.id.b_btn7})
@@ -260,7 +260,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn7);
+        getKeyFromTextViewClick(btn7);
     }
 
     @OnClick({R.id.btn8, R.id.b_btn8})
@@ -268,7 +268,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn8);
+        getKeyFromTextViewClick(btn8);
     }
 
     @OnClick({R.id.btn9, R.id.b_btn9})
@@ -276,7 +276,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
         if (isRamdomKeyBoardRunning) {
             return;
         }
-        getKeyFromTextViewClick((AppCompatTextView) btn9);
+        getKeyFromTextViewClick(btn9);
     }
 
     @OnClick({R.id.btnRefresh, R.id.b_btnRefresh})
@@ -806,7 +806,7 @@ public class ViewLockManager extends FrameLayout implements ConfigViewLock, Obse
      * The shuffle in onFinish sets the layout the user actually types on.
      */
     private void ramdomAnimationKeyboard(java.util.List<String> list1) {
-        CountDownTimer timer = new CountDownTimer(1500, 50) {
+        new CountDownTimer(TIME_ANIMATION_KEYBOARD, 50) {
             @Override
             public void onTick(long millisUntilFinished) {
                 isRamdomKeyBoardRunning = true;
