@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Z19's rules: the paywall's products are listed, a purchase stays unpaid unless the test's own
+// The billing rules: the paywall's products are listed, a purchase stays unpaid unless the test's own
 // call approves it, and the premium event closes the paywall.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)

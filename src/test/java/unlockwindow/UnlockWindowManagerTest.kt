@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
-// U15's overlay lock: the window over a locked app refuses a wrong passcode and lets the stored one through.
+// The overlay lock: the window over a locked app refuses a wrong passcode and lets the stored one through.
 @RunWith(RobolectricTestRunner::class)
 class UnlockWindowManagerTest {
 

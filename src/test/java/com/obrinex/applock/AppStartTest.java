@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P1: the Application named in the manifest starts every part it sets up. */
+/** The Application named in the manifest starts every part it sets up. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

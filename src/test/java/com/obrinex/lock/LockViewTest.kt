@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// LockView (Z6 rests on it): four PIN keys give the PIN, a drawn pattern gives the joined node ids.
+// LockView: four PIN keys give the PIN, a drawn pattern gives the joined node ids.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class LockViewTest {

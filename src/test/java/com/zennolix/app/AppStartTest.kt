@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import s5.LockStateStore
 import v4.AppPreferences
 
-// Z1: the version's Application and its start-up initializers (declared under InitializationProvider).
+// The version's Application and its start-up initializers (declared under InitializationProvider).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class AppStartTest {

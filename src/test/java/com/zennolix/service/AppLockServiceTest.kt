@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Z20: the lock service runs in the foreground and enforces the stored lock configuration.
+// The lock service runs in the foreground and enforces the stored lock configuration.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class AppLockServiceTest {
@@ -65,7 +65,7 @@ class AppLockServiceTest {
         controller.destroy()
     }
 
-    // Z20/Z16: the service's own poll finds a locked app in front (of two locked and one unlocked)
+    // The service's own poll finds a locked app in front (of two locked and one unlocked)
     // and covers it with the lock, which refuses a wrong PIN and lets the stored one through; the
     // app then stays open while in front, and the other locked app is covered too
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z2-Z19 (layouts): on a phone-sized window the key controls are drawn inside it and take taps where
+// Layouts: on a phone-sized window the key controls are drawn inside it and take taps where
 // they are drawn; the screens that read injected fields while closing close without a throw.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class, qualifiers = "w360dp-h640dp-xhdpi")

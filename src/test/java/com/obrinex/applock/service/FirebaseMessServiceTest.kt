@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// U16: a push message becomes a notification on its channel that opens the app.
+// A push message becomes a notification on its channel that opens the app.
 @RunWith(RobolectricTestRunner::class)
 class FirebaseMessServiceTest {
 

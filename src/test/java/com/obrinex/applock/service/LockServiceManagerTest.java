@@ -44,10 +44,10 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * P25: the lock service, started at boot, polls the top app and locks a locked one; the screen
+ * The lock service, started at boot, polls the top app and locks a locked one; the screen
  * going off forgets an unlock. A poll after a pause looks at the usage events up to the previous
- * poll, so a new app on top is seen from the second poll on. P27: on Android Q+ the lock over an ordinary app is an overlay
- * window. P28: with the 2022 fingerprint lock, a scan in the fingerprint host unlocks it.
+ * poll, so a new app on top is seen from the second poll on. On Android Q+ the lock over an ordinary app is an overlay
+ * window. With the 2022 fingerprint lock, a scan in the fingerprint host unlocks it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockServiceManagerTest {

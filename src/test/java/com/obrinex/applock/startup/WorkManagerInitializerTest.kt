@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// U17: androidx.startup's provider names the initializer, which builds Hawk (and the tracker).
+// androidx.startup's provider names the initializer, which builds Hawk (and the tracker).
 @RunWith(RobolectricTestRunner::class)
 class WorkManagerInitializerTest {
 

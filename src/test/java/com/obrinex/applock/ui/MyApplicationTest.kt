@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// U1: the newer version's start-up runs inside the manifest's application chain.
+// The newer version's start-up runs inside the manifest's application chain.
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-// U3 routing, U4, U5, U9, U10 and home: the newer shell started by an explicit intent, on a first run.
+// The first-run routing and set-up screens, and home: the newer shell started by an explicit intent, on a first run.
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val app = NewShell.app

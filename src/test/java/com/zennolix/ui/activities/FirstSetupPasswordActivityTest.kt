@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z6: the first password, PIN entered twice; a mismatch is refused with its message, a match is saved.
+// The first password, PIN entered twice; a mismatch is refused with its message, a match is saved.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class FirstSetupPasswordActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z15/Z16: the comeback lock takes the stored PIN; a wrong one shows its message.
+// The comeback lock takes the stored PIN; a wrong one shows its message.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class LockComebackActivityTest {

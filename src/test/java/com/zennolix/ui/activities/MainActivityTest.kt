@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z8: the main list shows the installed apps with lock switches; a switch locks the app.
+// The main list shows the installed apps with lock switches; a switch locks the app.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class MainActivityTest {

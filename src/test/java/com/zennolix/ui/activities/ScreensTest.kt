@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z9-Z12, Z19 (root set): each screen as the user meets it.
+// Each screen of the root set as the user meets it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class ScreensTest {
@@ -34,7 +34,7 @@ class ScreensTest {
 
     private fun idle() = repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
 
-    // Z10: the change-password row goes through the settings' route to the change-password screen
+    // The change-password row goes through the settings' route to the change-password screen
     @Test
     fun settingsOpenChangePassword() {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
@@ -44,7 +44,7 @@ class ScreensTest {
         assertEquals(ChangePasswordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    // Z9: typing filters the installed apps by name
+    // Typing filters the installed apps by name
     @Test
     fun searchFiltersByName() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -54,7 +54,7 @@ class ScreensTest {
         assertEquals(listOf("Bank"), activity.searchViewModel.results.value!!.map { it.appName })
     }
 
-    // Z11: the locked apps are listed; unlocking all empties the list
+    // The locked apps are listed; unlocking all empties the list
     @Test
     fun lockedAppsUnlock() {
         GlobalContext.get().get<k5.LockRepository>().setLocked("com.example.bank", true)
@@ -66,7 +66,7 @@ class ScreensTest {
         assertTrue(activity.presenter.lockedApps.value!!.isEmpty())
     }
 
-    // Z19: the paywall shows the weekly product; buying stays unpaid with the billing stand-in
+    // The paywall shows the weekly product; buying stays unpaid with the billing stand-in
     @Test
     fun paywallShowsTheProductAndStaysUnpaid() {
         val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
@@ -78,7 +78,7 @@ class ScreensTest {
         assertFalse(activity.isFinishing)
     }
 
-    // Z12: about shows the studio link; back closes
+    // About shows the studio link; back closes
     @Test
     fun aboutBackCloses() {
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
@@ -87,7 +87,7 @@ class ScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Z13/Z16: with the intruder switch on and the camera allowed, each wrong PIN on the lock over a
+    // With the intruder switch on and the camera allowed, each wrong PIN on the lock over a
     // locked app takes a photo (a JPEG the camera gives) that the intruders screen lists
     @Test
     @Config(shadows = [com.obrinex.applock.features.lockviewmanager.LockAppManagerTest.PictureCamera::class])
@@ -112,7 +112,7 @@ class ScreensTest {
         assertEquals(View.GONE, activity.binding.layoutEmpty.visibility)
     }
 
-    // Z16: the lock over the Settings app takes the stored pattern; a wrong one shows its message
+    // The lock over the Settings app takes the stored pattern; a wrong one shows its message
     @Test
     fun settingsLockTakesTheStoredPattern() {
         PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(

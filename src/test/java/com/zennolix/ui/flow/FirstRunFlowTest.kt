@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z3-Z6 (sub-folder set, and the root terms screen): the first run from the terms to the main list.
+// The first run from the terms to the main list (sub-folder set, and the root terms screen).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class FirstRunFlowTest {
@@ -44,7 +44,7 @@ class FirstRunFlowTest {
 
     private fun next(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity?.component?.className
 
-    // Z3: accepting the terms stores it and goes on to the suggested apps
+    // Accepting the terms stores it and goes on to the suggested apps
     @Test
     fun termsAcceptedGoToSuggest() {
         val activity = Robolectric.buildActivity(PrivacyPolicyFlow::class.java).setup().get()
@@ -55,7 +55,7 @@ class FirstRunFlowTest {
         assertEquals(SuggestActivity::class.java.name, next(activity))
     }
 
-    // Z3 (root): the box must be ticked before Accept goes on (to the fingerprint opt-in: the device has a reader)
+    // The root terms screen: the box must be ticked before Accept goes on (to the fingerprint opt-in: the device has a reader)
     @Test
     fun rootTermsNeedTheBox() {
         val activity = Robolectric.buildActivity(PrivacyPolicy::class.java).setup().get()
@@ -71,7 +71,7 @@ class FirstRunFlowTest {
         assertEquals(com.zennolix.ui.activities.UserFingerActivity::class.java.name, next(activity))
     }
 
-    // Z4: the picked apps are locked on Continue, then the first password
+    // The picked apps are locked on Continue, then the first password
     @Test
     fun suggestLocksThePickedApps() {
         val activity = Robolectric.buildActivity(SuggestActivity::class.java).setup().get()
@@ -87,7 +87,7 @@ class FirstRunFlowTest {
         assertEquals(FirstSetupPasswordActivity::class.java.name, next(activity))
     }
 
-    // Z5: "not now" stores no fingerprint unlock and goes on to the first password
+    // "Not now" stores no fingerprint unlock and goes on to the first password
     @Test
     fun fingerprintNotNow() {
         val activity = Robolectric.buildActivity(UserFingerActivity::class.java).setup().get()
@@ -106,7 +106,7 @@ class FirstRunFlowTest {
         idle()
     }
 
-    // Z6: the first-run PIN entered twice is stored, then the main list
+    // The first-run PIN entered twice is stored, then the main list
     @Test
     fun firstFlowPasswordIsSaved() {
         val activity = Robolectric.buildActivity(FirstFlowSetupPasswordActivity::class.java).setup().get()
@@ -118,7 +118,7 @@ class FirstRunFlowTest {
         assertEquals(MainFlowActivity::class.java.name, next(activity))
     }
 
-    // Z7: changing the password stores the new one over the old
+    // Changing the password stores the new one over the old
     @Test
     fun changePasswordStoresTheNewOne() {
         PreferenceHelper.put(app, "lockViewUtil", com.google.gson.Gson().toJson(com.zennolix.data.model.lock.LockConfiguration(LockView.LockType.TYPE_PATTERN, "0124")))
@@ -130,7 +130,7 @@ class FirstRunFlowTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Z2 (root): the root splash routes the first run to the terms, a later one to the splash lock
+    // The root splash routes the first run to the terms, a later one to the splash lock
     @Test
     fun rootSplashRoutes() {
         fun route(): String? {
@@ -144,7 +144,7 @@ class FirstRunFlowTest {
         assertEquals(com.zennolix.ui.activities.LockSplashActivity::class.java.name, route())
     }
 
-    // Z6: the other first-password screen stores it too (it used to stop after the confirmation)
+    // The other first-password screen stores it too (it used to stop after the confirmation)
     @Test
     fun firstPasswordIsSaved() {
         val activity = Robolectric.buildActivity(FirstSetupPasswordActivity::class.java).setup().get()

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z2, Z8, Z9, Z10, Z11, Z16, Z17 (sub-folder set): the main list, the locks, search, settings, locked apps
+// The sub-folder set: the main list, the locks, search, settings, locked apps
 // and the success screens.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
@@ -61,7 +61,7 @@ class MainAndLockScreensTest {
         idle()
     }
 
-    // Z8: the first run asks to lock one app; then the list with lock switches, and the lock service
+    // The first run asks to lock one app; then the list with lock switches, and the lock service
     @Test
     fun mainFlowFirstLockThenSwitches() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -82,7 +82,7 @@ class MainAndLockScreensTest {
         assertEquals(setOf("com.example.bank", "com.example.chat"), locks.lockedPackages)
     }
 
-    // Z16: the splash lock refuses a wrong PIN with its message; the stored one opens the main list
+    // The splash lock refuses a wrong PIN with its message; the stored one opens the main list
     @Test
     fun splashLockTakesTheStoredPin() {
         storePin("2580")
@@ -96,7 +96,7 @@ class MainAndLockScreensTest {
         assertEquals(MainFlowActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    // Z16: re-verifying the password: wrong shows the message, right closes
+    // Re-verifying the password: wrong shows the message, right closes
     @Test
     fun reVerifyTakesTheStoredPin() {
         storePin("2580")
@@ -109,7 +109,7 @@ class MainAndLockScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Z15/Z16: the comeback lock (sub-folder) closes on the stored PIN only
+    // The comeback lock (sub-folder) closes on the stored PIN only
     @Test
     fun comebackLockTakesTheStoredPin() {
         storePin("2580")
@@ -121,7 +121,7 @@ class MainAndLockScreensTest {
         assertTrue(activity.isFinishing)
     }
 
-    // Z16: the fingerprint overlay dismisses the lock when shown and closes on a touch
+    // The fingerprint overlay dismisses the lock when shown and closes on a touch
     @Test
     fun fingerOverlayDismissesAndCloses() {
         val heard = mutableListOf<Any>()
@@ -141,7 +141,7 @@ class MainAndLockScreensTest {
         }
     }
 
-    // Z9: typing in the search box filters the rows; a row's switch locks and unlocks its app
+    // Typing in the search box filters the rows; a row's switch locks and unlocks its app
     @Test
     fun searchFiltersRowsAndTheirSwitchesLock() {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -163,7 +163,7 @@ class MainAndLockScreensTest {
         assertTrue(locks.lockedPackages.isEmpty())
     }
 
-    // Z17: the unlock-success screen counts the unlock
+    // The unlock-success screen counts the unlock
     @Test
     fun unlockSuccessCounts() {
         val activity = Robolectric.buildActivity(UnlockSuccessActivity::class.java).setup().get()
@@ -171,7 +171,7 @@ class MainAndLockScreensTest {
         assertEquals(1, activity.getViewModel<viewmodel.Tracker>().unlocks)
     }
 
-    // Z14: the secret browser opens an address typed in its bar, and a second tab
+    // The secret browser opens an address typed in its bar, and a second tab
     @Test
     fun browserOpensAnAddressAndTabs() {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
@@ -187,7 +187,7 @@ class MainAndLockScreensTest {
         assertEquals(2, GlobalContext.get().get<w5.TabListStore>().items.size)
     }
 
-    // Z2: the locked-apps carousel counts to its time-out, then the lock-success screen
+    // The locked-apps carousel counts to its time-out, then the lock-success screen
     @Test
     fun lockedAppsCarouselEndsOnSuccess() {
         locks.setLocked("com.example.chat", true)
@@ -198,7 +198,7 @@ class MainAndLockScreensTest {
         assertEquals(LockSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    // Z10: the intruder switch is stored where the lock reads it; the change-password row opens its screen
+    // The intruder switch is stored where the lock reads it; the change-password row opens its screen
     @Test
     fun settingsIntruderSwitchAndChangePassword() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -213,7 +213,7 @@ class MainAndLockScreensTest {
             shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    // Z11: the locked apps are listed from the lock engine; turning a row off unlocks that app
+    // The locked apps are listed from the lock engine; turning a row off unlocks that app
     @Test
     fun lockedAppsListsAndUnlocks() {
         locks.setLocked(listOf("com.example.chat", "com.example.bank"))
@@ -230,7 +230,7 @@ class MainAndLockScreensTest {
         assertFalse(locks.lockedPackages.any { it.endsWith(name.lowercase()) })
     }
 
-    // Z16: the feature.lock covers over a host screen (nothing in the build opens them): a wrong PIN
+    // The feature.lock covers over a host screen (nothing in the build opens them): a wrong PIN
     // shows its message and keeps the cover; the stored PIN unlocks and removes it
     @Test
     fun featureLockCoversTakeTheStoredPin() {
@@ -260,7 +260,7 @@ class MainAndLockScreensTest {
         assertFalse(settings.isShowing)
     }
 
-    // Z16: the lock over the system Settings app: a wrong PIN keeps it, the stored one closes it;
+    // The lock over the system Settings app: a wrong PIN keeps it, the stored one closes it;
     // back sends the user home
     @Test
     fun settingsAppLockTakesTheStoredPinAndBackGoesHome() {

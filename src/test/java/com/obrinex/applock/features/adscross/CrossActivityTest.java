@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P33: the cross-promotion screen, which nothing opens yet, lists its three apps and goes back. */
+/** The cross-promotion screen, which nothing opens yet, lists its three apps and goes back. */
 @RunWith(RobolectricTestRunner.class)
 public class CrossActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P30 screens: a new app is offered for locking (prompt) or announced (notification, unless turned off). */
+/** The app-listener screens: a new app is offered for locking (prompt) or announced (notification, unless turned off). */
 @RunWith(RobolectricTestRunner.class)
 public class AppListenerTest {
 

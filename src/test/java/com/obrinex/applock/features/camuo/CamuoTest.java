@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P24: applying a disguise enables its launcher alias and hides the app's own entry; APP brings it back. */
+/** Applying a disguise enables its launcher alias and hides the app's own entry; APP brings it back. */
 @RunWith(RobolectricTestRunner.class)
 public class CamuoTest {
 

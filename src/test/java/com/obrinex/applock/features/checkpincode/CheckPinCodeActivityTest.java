@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P14: the stored code is asked before the code or the lock type may change. */
+/** The stored code is asked before the code or the lock type may change. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckPinCodeActivityTest {
     @Before

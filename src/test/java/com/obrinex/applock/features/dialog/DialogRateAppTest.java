@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P12: five stars lead to the store listing, fewer to the feedback form. */
+/** Five stars lead to the store listing, fewer to the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogRateAppTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P33: the dialogs nothing opens yet work when shown: DialogRate, DialogPermissionNew and DialogLock. */
+/** The dialogs nothing opens yet work when shown: DialogRate, DialogPermissionNew and DialogLock. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsNothingOpensTest {
 

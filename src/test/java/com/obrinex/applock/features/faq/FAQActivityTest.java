@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P22: one entry open at a time; an entry's button opens its screen. */
+/** One entry open at a time; an entry's button opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FAQActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** P23: the form becomes a mail to the app's address with the chosen problems and the text. */
+/** The form becomes a mail to the app's address with the chosen problems and the text. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

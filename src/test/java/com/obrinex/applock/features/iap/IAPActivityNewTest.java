@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P20 and the older IAPAcitiity (P33): the offer shows; buying goes to billing, which answers unpaid. */
+/** IAPActivityNew and the older IAPAcitiity: the offer shows; buying goes to billing, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class IAPActivityNewTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** P15: the safety-keyboard switch is stored when the screen is left. */
+/** The safety-keyboard switch is stored when the screen is left. */
 @RunWith(RobolectricTestRunner.class)
 public class RandomKeyboardActivityTest {
 

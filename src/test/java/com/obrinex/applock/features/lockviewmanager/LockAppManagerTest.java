@@ -47,9 +47,9 @@ import java.io.File;
 
 
 /**
- * P5: the own-app lock opens the main screen on the saved PIN and refuses a wrong one.
- * P26: the lock over another app lets the right PIN through and photographs a wrong one.
- * P29: the app coming back to the foreground opens the lock over itself.
+ * The own-app lock opens the main screen on the saved PIN and refuses a wrong one.
+ * The lock over another app lets the right PIN through and photographs a wrong one.
+ * The app coming back to the foreground opens the lock over itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockAppManagerTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** P6: the main screen's tabs switch the pages and its top bar opens search, remove ads, FAQ and settings. */
+/** The main screen's tabs switch the pages and its top bar opens search, remove ads, FAQ and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityNewUpdateTest {
 

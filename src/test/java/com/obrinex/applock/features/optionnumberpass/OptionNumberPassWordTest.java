@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** P3: a lock-type choice opens the set screen for a result; its OK closes the chooser. */
+/** A lock-type choice opens the set screen for a result; its OK closes the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionNumberPassWordTest {
     @Before

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P10: the wizard's Agree opens the first missing step in order and completes when none is left. */
+/** The wizard's Agree opens the first missing step in order and completes when none is left. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogPermissionTest {
     private final List<DialogPermission.Permission> opened = new ArrayList<>();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P11: each row shows its permission's state, refreshed on return; a row opens its settings page. */
+/** Each row shows its permission's state, refreshed on return; a row opens its settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
 

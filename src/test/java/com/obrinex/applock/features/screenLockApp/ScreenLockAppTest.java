@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** P21: keep screen on is turned on once the app may change system settings; each app's switch is stored. */
+/** Keep screen on is turned on once the app may change system settings; each app's switch is stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLockAppTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** P4: the code is taken twice; a mismatch is refused, a match is saved and leads to the main screen. */
+/** The code is taken twice; a mismatch is refused, a match is saved and leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPinCodeActivityTest {
     @Before

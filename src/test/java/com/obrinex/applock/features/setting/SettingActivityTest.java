@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** P13: the switches store their values under the keys their readers use; each row opens its screen. */
+/** The switches store their values under the keys their readers use; each row opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** P2: the launcher sends a first run to the lock-type choice and a later run to the own-app lock. */
+/** The launcher sends a first run to the lock-type choice and a later run to the own-app lock. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -34,7 +34,7 @@ import java.nio.file.Paths;
 import themeserver.ThemeServer;
 
 /**
- * P17: download and apply from the preview: the theme's files land in the app's AppLockTheme
+ * Download and apply from the preview: the theme's files land in the app's AppLockTheme
  * folder, the theme becomes the applied one the lock screens read, and the server counts the use.
  */
 @RunWith(RobolectricTestRunner.class)

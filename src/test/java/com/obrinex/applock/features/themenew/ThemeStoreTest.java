@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import themeserver.ThemeServer;
 
 /**
- * P16: the featured themes load page by page from the theme server; offline and a server failure
+ * The featured themes load page by page from the theme server; offline and a server failure
  * show their notes; the installed tab lists the built-in themes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import themeserver.ThemeServer
 
-// U13's source: a page of themes from the theme server; a stale token (422) is refreshed once.
+// The theme store's source: a page of themes from the theme server; a stale token (422) is refreshed once.
 @RunWith(RobolectricTestRunner::class)
 class ThemeListPagingSourceTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-// U12: the vault, reached from the settings screen in MainActivity's nav host: device photos hidden into it and unhidden
+// The vault, reached from the settings screen in MainActivity's nav host: device photos hidden into it and unhidden
 // back, trashed, restored and deleted for good; the storage permission's rationale; the camera.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LockAppManagerTest.PictureCamera::class])

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-// U14: the paywall shows its plans; a buy goes to billing, which leaves the user unpaid.
+// The paywall shows its plans; a buy goes to billing, which leaves the user unpaid.
 @RunWith(RobolectricTestRunner::class)
 class IAPActivityTest {
 

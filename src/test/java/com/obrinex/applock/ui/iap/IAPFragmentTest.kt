@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-// U14: MainActivity.openIap opens the paywall fragment with its plans; a plan bought goes to the
+// MainActivity.openIap opens the paywall fragment with its plans; a plan bought goes to the
 // billing stand-in and stays unpaid; Buy on the lifetime plan shows the already-purchased dialog.
 @RunWith(RobolectricTestRunner::class)
 class IAPFragmentTest {

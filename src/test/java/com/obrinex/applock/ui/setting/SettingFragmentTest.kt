@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-// U11: the relock choice (after exit, screen off, after a time) and its minutes are stored and
+// The relock choice (after exit, screen off, after a time) and its minutes are stored and
 // shown; each row opens its screen; the dark-mode row stores and switches the mode, and the
 // recreated screen skips the in-app lock.
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// U3: each start of the main screen opens the splash, which counts the open and, on a first run
+// Each start of the main screen opens the splash, which counts the open and, on a first run
 // (the privacy policy not yet accepted), routes to the privacy policy.
 @RunWith(RobolectricTestRunner::class)
 class SplashFragmentTest {

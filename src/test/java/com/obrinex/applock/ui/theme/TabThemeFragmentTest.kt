@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import themeserver.ThemeServer
 
-// U13: the unlock screen's theme button opens the store, which pages the theme server's themes; a
+// The unlock screen's theme button opens the store, which pages the theme server's themes; a
 // theme opened in its detail is downloaded and applied (a tap while data still loads is refused).
 @RunWith(RobolectricTestRunner::class)
 class TabThemeFragmentTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowFingerprintManager
 
-// U15: the overlay lock's fingerprint host reads a finger, reports it to the lock window and closes.
+// The overlay lock's fingerprint host reads a finger, reports it to the lock window and closes.
 @RunWith(RobolectricTestRunner::class)
 class LockFingerTransparentActivityTest {
 

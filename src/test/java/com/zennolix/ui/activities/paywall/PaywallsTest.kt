@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z19: the paywalls of the com.zennolix version as the user meets them, over the billing and ads stand-ins.
+// The paywalls of the com.zennolix version as the user meets them, over the billing and ads stand-ins.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class PaywallsTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// Z2: the launch screen routes by the stored terms flag and lock configuration.
+// The launch screen routes by the stored terms flag and lock configuration.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppLockApplication::class)
 class SplashActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// U6 (its lock view, also the unlock screen's): a PIN typed twice is the new passcode; a mismatch is refused.
+// The passcode screen's lock view (also the unlock screen's): a PIN typed twice is the new passcode; a mismatch is refused.
 @RunWith(RobolectricTestRunner::class)
 class LockViewManagerTest {
 

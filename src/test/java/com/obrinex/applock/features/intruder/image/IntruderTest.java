@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** P18 and P19: intruder selfie is turned on once the camera is allowed; its photos are listed and deleted. */
+/** Intruder selfie is turned on once the camera is allowed; its photos are listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class IntruderTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P9: typing filters the stored apps by name; a result locks from there, and the main list shows it locked. */
+/** Typing filters the stored apps by name; a result locks from there, and the main list shows it locked. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

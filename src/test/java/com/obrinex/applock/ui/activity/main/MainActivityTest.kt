@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// U2: started by an explicit intent, MainActivity shows its nav graph's screens (the splash, then on
+// Started by an explicit intent, MainActivity shows its nav graph's screens (the splash, then on
 // a first run the privacy policy) and, with usage access granted, binds and starts the lock service.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

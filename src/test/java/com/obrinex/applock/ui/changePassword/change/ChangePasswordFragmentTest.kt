@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// U6: on the passcode screen a pattern under four dots and a mismatched PIN confirmation are
+// On the passcode screen a pattern under four dots and a mismatched PIN confirmation are
 // refused with their messages; a PIN entered twice is stored where the unlock screens read it, and
 // the set-up goes on to the secret question.
 @RunWith(RobolectricTestRunner::class)

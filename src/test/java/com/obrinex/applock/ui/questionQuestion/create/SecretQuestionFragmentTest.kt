@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// U7: from the settings' secret-question row, a question with an empty answer is refused with its
+// From the settings' secret-question row, a question with an empty answer is refused with its
 // toast; with an answer both are saved and the screen goes back.
 @RunWith(RobolectricTestRunner::class)
 class SecretQuestionFragmentTest {

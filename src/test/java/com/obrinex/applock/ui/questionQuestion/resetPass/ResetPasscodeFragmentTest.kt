@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-// U8: opened from the unlock screen's "forgot" link (MainActivity.openForgotPassword's extra), a
+// Opened from the unlock screen's "forgot" link (MainActivity.openForgotPassword's extra), a
 // wrong answer shows its toast; the right one leads to a new passcode, which is stored, and the
 // screen closes.
 @RunWith(RobolectricTestRunner::class)

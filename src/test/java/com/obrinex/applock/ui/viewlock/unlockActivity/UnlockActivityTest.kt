@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// U15: the lock service polls the app on top (usage stats); a locked one brings the unlock screen,
+// The lock service polls the app on top (usage stats); a locked one brings the unlock screen,
 // which lets the stored PIN through and refuses a wrong one with its message. BOOT_COMPLETED to
 // BroadcastReceiverBoot starts the service.
 @RunWith(RobolectricTestRunner::class)

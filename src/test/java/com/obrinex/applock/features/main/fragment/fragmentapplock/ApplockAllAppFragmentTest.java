@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * P7 and P8: the installed apps are listed with the recommended ones first; a tap locks an app only
+ * The installed apps are listed with the recommended ones first; a tap locks an app only
  * once every permission gate passes (else the permission wizard opens), the lock is stored, and
  * the locked list unlocks it again.
  */
