@@ -27,8 +27,8 @@ import javax.inject.Inject
 
 /**
  * The newer version's data: apps (ItemApp) and themes in DatabaseApp, the vault (media, albums,
- * trash) in DatabaseHideMedia. The short names are the ones its view models call. Called off the
- * main thread (the view models launch on Dispatchers.IO).
+ * trash) in DatabaseHideMedia. MainViewModel calls the app and vault methods, the theme view
+ * models the theme ones. Called off the main thread (the view models launch on Dispatchers.IO).
  */
 class MainRepository @Inject constructor(
     private val appDao: AppDao,
@@ -39,21 +39,21 @@ class MainRepository @Inject constructor(
     private val trashDao: TrashDao,
 ) {
     /** The trash, newest first. */
-    fun m(): Flow<ArrayList<TrashEntity>> = trashDao.observeAll().map { ArrayList(it) }
+    fun observeTrash(): Flow<ArrayList<TrashEntity>> = trashDao.observeAll().map { ArrayList(it) }
 
     /** Every hidden item, newest first. */
-    fun q(): Flow<ArrayList<MediaEntity>> = mediaDao.observeAll().map { ArrayList(it) }
+    fun observeMedia(): Flow<ArrayList<MediaEntity>> = mediaDao.observeAll().map { ArrayList(it) }
 
     /** The hidden images (true) or videos (false). */
-    fun n(isImage: Boolean): Flow<ArrayList<MediaEntity>?> =
+    fun observeMediaByKind(isImage: Boolean): Flow<ArrayList<MediaEntity>?> =
         mediaDao.observeByKind(if (isImage) 1 else 0).map { ArrayList(it) }
 
-    fun o(): Flow<Int> = albumDao.observeCount()
+    fun observeAlbumCount(): Flow<Int> = albumDao.observeCount()
 
-    fun l(): Flow<List<AlbumEntity>?> = albumDao.observeAll()
+    fun observeAlbums(): Flow<List<AlbumEntity>?> = albumDao.observeAll()
 
     /** Stores the scanned apps that are new (stored ones keep their lock flag), then follows all stored apps. */
-    fun A(apps: List<ItemApplicationEntity>): Flow<ArrayList<ItemApplicationEntity>> = flow {
+    fun insertNewAppsAndObserve(apps: List<ItemApplicationEntity>): Flow<ArrayList<ItemApplicationEntity>> = flow {
         appDao.insertIfAbsent(apps)
         emitAll(appDao.observeAll().map { ArrayList(it) })
     }
@@ -63,45 +63,45 @@ class MainRepository @Inject constructor(
     /** Stores the apps with their lock flags, replacing stored rows. */
     suspend fun saveApps(apps: List<ItemApplicationEntity>) = appDao.insertOrReplace(apps)
 
-    suspend fun r(context: Context): List<AlbumEntity> = albumDao.getAll()
+    suspend fun loadAlbums(context: Context): List<AlbumEntity> = albumDao.getAll()
 
-    suspend fun B(album: AlbumEntity) = albumDao.delete(album)
+    suspend fun deleteAlbum(album: AlbumEntity) = albumDao.delete(album)
 
-    suspend fun C(app: ItemApplicationEntity) = appDao.delete(app)
+    suspend fun deleteApp(app: ItemApplicationEntity) = appDao.delete(app)
 
-    suspend fun D(apps: List<ItemApplicationEntity>) = appDao.deleteAll(apps)
+    suspend fun deleteApps(apps: List<ItemApplicationEntity>) = appDao.deleteAll(apps)
 
-    suspend fun E(apps: List<ItemApplicationEntity>) = appDao.deleteAll(apps)
+    suspend fun removeApps(apps: List<ItemApplicationEntity>) = appDao.deleteAll(apps)
 
     /** How many hidden items the album holds. */
-    suspend fun s(album: AlbumEntity): Long = mediaDao.countInAlbum(album.id)
+    suspend fun countMediaInAlbum(album: AlbumEntity): Long = mediaDao.countInAlbum(album.id)
 
-    suspend fun t(albums: List<AlbumEntity>) = albumDao.insertAll(albums)
+    suspend fun insertAlbums(albums: List<AlbumEntity>) = albumDao.insertAll(albums)
 
     /** Moves to the trash: each item leaves the vault as its trash row (same id) comes in, in one transaction. */
-    suspend fun w(items: List<TrashEntity>) = vault.runInTransaction(Runnable {
+    suspend fun moveToTrash(items: List<TrashEntity>) = vault.runInTransaction(Runnable {
         trashDao.insertAll(items)
         mediaDao.deleteByIds(items.map { it.id })
     })
 
     /** Restores from the trash: each item comes back to the vault and leaves the trash, in one transaction. */
-    suspend fun u(media: List<MediaEntity>) = vault.runInTransaction(Runnable {
+    suspend fun restoreFromTrash(media: List<MediaEntity>) = vault.runInTransaction(Runnable {
         mediaDao.insertAll(media)
         trashDao.deleteByIds(media.map { it.id })
     })
 
-    suspend fun x(media: MediaEntity) = mediaDao.delete(media)
+    suspend fun deleteMedia(media: MediaEntity) = mediaDao.delete(media)
 
-    suspend fun g(album: AlbumEntity) = albumDao.delete(album)
+    suspend fun removeAlbum(album: AlbumEntity) = albumDao.delete(album)
 
-    suspend fun i(media: MediaEntity) = mediaDao.insert(media)
+    suspend fun insertMedia(media: MediaEntity) = mediaDao.insert(media)
 
-    suspend fun h(media: List<MediaEntity>?) {
+    suspend fun insertMediaList(media: List<MediaEntity>?) {
         if (media != null) mediaDao.insertAll(media)
     }
 
     /** Deletes the item from the trash for good. */
-    suspend fun j(item: TrashEntity?) {
+    suspend fun deleteTrashItem(item: TrashEntity?) {
         if (item != null) trashDao.delete(item)
     }
 

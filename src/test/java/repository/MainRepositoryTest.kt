@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// U12's data rules: an item is in the vault or in the trash, never both, never lost.
+// The vault's data rules: an item is in the vault or in the trash, never both, never lost.
 @RunWith(RobolectricTestRunner::class)
 class MainRepositoryTest {
 
@@ -33,24 +33,24 @@ class MainRepositoryTest {
         val vault = DatabaseModule.provideDatabaseHideMedia(context)
         val repo = MainRepository(apps.getApplicationDao(), apps.getThemeDao(), vault, vault.getMediaDao(), vault.getAlbumDao(), vault.getTrashDao())
         val mapper = TrashMapper()
-        suspend fun vaultNames() = repo.q().first().map { it.name }.sorted()
-        suspend fun trashNames() = repo.m().first().map { it.name }
+        suspend fun vaultNames() = repo.observeMedia().first().map { it.name }.sorted()
+        suspend fun trashNames() = repo.observeTrash().first().map { it.name }
 
-        repo.h(listOf(media("a.jpg", 1), media("b.mp4", 0)))
-        assertEquals(listOf("a.jpg"), repo.n(true).first()!!.map { it.name })
-        val photo = repo.n(true).first()!!.single()
+        repo.insertMediaList(listOf(media("a.jpg", 1), media("b.mp4", 0)))
+        assertEquals(listOf("a.jpg"), repo.observeMediaByKind(true).first()!!.map { it.name })
+        val photo = repo.observeMediaByKind(true).first()!!.single()
 
-        repo.w(mapper.mediaToTrashInList(listOf(photo)))
+        repo.moveToTrash(mapper.mediaToTrashInList(listOf(photo)))
         assertEquals(listOf("b.mp4"), vaultNames())
         assertEquals(listOf("a.jpg"), trashNames())
 
-        repo.u(mapper.trashToMediaInList(repo.m().first()))
+        repo.restoreFromTrash(mapper.trashToMediaInList(repo.observeTrash().first()))
         assertEquals(listOf("a.jpg", "b.mp4"), vaultNames())
-        assertEquals(photo.id, repo.n(true).first()!!.single().id)
+        assertEquals(photo.id, repo.observeMediaByKind(true).first()!!.single().id)
         assertEquals(emptyList<String>(), trashNames())
 
-        repo.w(mapper.mediaToTrashInList(repo.n(false).first()!!))
-        repo.j(repo.m().first().single())
+        repo.moveToTrash(mapper.mediaToTrashInList(repo.observeMediaByKind(false).first()!!))
+        repo.deleteTrashItem(repo.observeTrash().first().single())
         assertEquals(listOf("a.jpg"), vaultNames())
         assertEquals(emptyList<String>(), trashNames())
     }

@@ -145,10 +145,6 @@ public class PrefUtil {
         return json == null ? null : gson.fromJson(json, LockViewUtil.class);
     }
 
-    public LockViewUtil l() {
-        return getLockViewUtil();
-    }
-
     public void setLockViewUtil(LockViewUtil util) {
         putJson("lock_view_util", util);
     }

@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
      * Read from preferences once, when the view model is built; a null result falls back to a
      * LockViewUtil with an empty password, so the field is never null.
      */
-    private var lockViewUtil: LockViewUtil = prefUtil.l() ?: LockViewUtil(password = "")
+    private var lockViewUtil: LockViewUtil = prefUtil.getLockViewUtil() ?: LockViewUtil(password = "")
     private val _dialogVisible = MutableLiveData<Boolean>()
     private val _errorMessage = MutableLiveData<Int>()
     private val _toastMessage = MutableLiveData<String>()
@@ -71,7 +71,7 @@ class MainViewModel @Inject constructor(
      */
     fun collectMainItems(onComplete: (ArrayList<TrashEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.m()
+            mainRepository.observeTrash()
                 .collect { onComplete(it) }
         }
     }
@@ -85,7 +85,7 @@ class MainViewModel @Inject constructor(
 
     fun collectMediaItems(onComplete: (ArrayList<MediaEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.q()
+            mainRepository.observeMedia()
                 .collect { onComplete(it) }
         }
     }
@@ -105,7 +105,7 @@ class MainViewModel @Inject constructor(
      */
     fun loadAllAlbums(context: Context, onComplete: (List<AlbumEntity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = mainRepository.r(context)
+            val result = mainRepository.loadAlbums(context)
             withContext(Dispatchers.Main) {
                 onComplete(result)
             }
@@ -116,7 +116,7 @@ class MainViewModel @Inject constructor(
      * The callback runs on IO for every emission until the view model is cleared.
      */
     fun observeLockedItems(lock: List<ItemApplicationEntity>, onComplete: (ArrayList<ItemApplicationEntity>) -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.A(lock)
+        mainRepository.insertNewAppsAndObserve(lock)
             .collect {
                 _lockStatus.postValue(it)
                 onComplete(it)
@@ -139,36 +139,36 @@ class MainViewModel @Inject constructor(
     fun reload() = observeApps { _lockStatus.value = it }
 
     fun deleteAlbum(albumEntity: AlbumEntity, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.B(albumEntity)
+        mainRepository.deleteAlbum(albumEntity)
         withContext(Dispatchers.Main) {
             onComplete()
         }
     }
 
     fun deleteAppItem(itemApplicationEntity: ItemApplicationEntity, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.C(itemApplicationEntity)
+        mainRepository.deleteApp(itemApplicationEntity)
         withContext(Dispatchers.Main) { onComplete.invoke() }
     }
 
     fun deleteAppItems(itemApplicationEntity: List<ItemApplicationEntity>, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.D(itemApplicationEntity)
+        mainRepository.deleteApps(itemApplicationEntity)
         withContext(Dispatchers.Main) { onComplete.invoke() }
     }
 
     fun deleteItems(itemEntity: List<ItemApplicationEntity>, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.E(itemEntity)
+        mainRepository.removeApps(itemEntity)
         withContext(Dispatchers.Main) { onComplete.invoke() }
     }
 
     fun countAlbumMedia(albumEntity: AlbumEntity, onComplete: (Long) -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        val count = mainRepository.s(albumEntity)
+        val count = mainRepository.countMediaInAlbum(albumEntity)
         withContext(Dispatchers.Main) {
             onComplete.invoke(count)
         }
     }
 
     fun insertAlbums(listAlbumEntity: List<AlbumEntity>, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.t(listAlbumEntity)
+        mainRepository.insertAlbums(listAlbumEntity)
         withContext(Dispatchers.Main) { onComplete.invoke() }
     }
 
@@ -179,7 +179,7 @@ class MainViewModel @Inject constructor(
     fun moveToTrash(listMediaEntity: List<MediaEntity>) = viewModelScope.launch(Dispatchers.IO) {
         try {
             val trashEntities = trashMapper.mediaToTrashInList(listMediaEntity)
-            mainRepository.w(trashEntities)
+            mainRepository.moveToTrash(trashEntities)
         } catch (_: Exception) {
         }
     }
@@ -191,17 +191,17 @@ class MainViewModel @Inject constructor(
     fun restoreFromTrash(listTrashEntity: List<TrashEntity>) = viewModelScope.launch(Dispatchers.IO) {
         try {
             val mediaEntities = trashMapper.trashToMediaInList(listTrashEntity)
-            mainRepository.u(mediaEntities)
+            mainRepository.restoreFromTrash(mediaEntities)
         } catch (_: Exception) {
         }
     }
 
     fun deleteMedia(itemEntity: MediaEntity) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.x(itemEntity)
+        mainRepository.deleteMedia(itemEntity)
     }
 
     fun removeAlbum(albumEntity: AlbumEntity, onComplete: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.g(albumEntity)
+        mainRepository.removeAlbum(albumEntity)
 
         withContext(Dispatchers.Main) {
             onComplete.invoke()
@@ -213,7 +213,7 @@ class MainViewModel @Inject constructor(
      * passed on.
      */
     fun saveMediaItems(listMediaEntity: List<MediaEntity>) = viewModelScope.launch(Dispatchers.IO) {
-        listMediaEntity.forEach { mainRepository.i(it) }
+        listMediaEntity.forEach { mainRepository.insertMedia(it) }
     }
 
     /**
@@ -221,18 +221,18 @@ class MainViewModel @Inject constructor(
      * the work to finish.
      */
     suspend fun hideMediaItems(listMediaEntity: List<MediaEntity>?) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.h(listMediaEntity)
+        mainRepository.insertMediaList(listMediaEntity)
     }
 
     fun insertMediaItem(itemEntity: MediaEntity) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.i(itemEntity)
+        mainRepository.insertMedia(itemEntity)
     }
 
     /**
      * Returns the launched Job without waiting; a null entity is passed on unchanged.
      */
     suspend fun deleteTrashEntity(entity: TrashEntity?) = viewModelScope.launch(Dispatchers.IO) {
-        mainRepository.j(entity)
+        mainRepository.deleteTrashItem(entity)
     }
 
     // The vault's screens: the hidden media, collected once from the first screen that asks, and
@@ -272,7 +272,7 @@ class MainViewModel @Inject constructor(
      */
     fun observeLockFlag(value: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.n(value)
+            mainRepository.observeMediaByKind(value)
                 .collect { t ->
                     t?.let { _mediaItems.postValue(it) }
                 }
@@ -284,7 +284,7 @@ class MainViewModel @Inject constructor(
      */
     fun observeTrashList() {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.m()
+            mainRepository.observeTrash()
                 .collect { t ->
                     t.let { _trashList.postValue(it) }
                 }
@@ -293,14 +293,14 @@ class MainViewModel @Inject constructor(
 
     fun observeAlbumCount() {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.o()
+            mainRepository.observeAlbumCount()
                 .collect { _countState.postValue(it) }
         }
     }
 
     fun observeMediaItems() {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.q()
+            mainRepository.observeMedia()
                 .collect { t ->
                     t?.let { _mediaList.postValue(it) }
                 }
@@ -309,7 +309,7 @@ class MainViewModel @Inject constructor(
 
     fun observeAlbums() {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.l()
+            mainRepository.observeAlbums()
                 .collect { t ->
                     t?.let { _albumList.postValue(it) }
                 }
@@ -322,7 +322,7 @@ class MainViewModel @Inject constructor(
      */
     fun observeTrashItems() {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.m()
+            mainRepository.observeTrash()
                 .collect { t ->
                     _trashList.postValue(t)
                 }
@@ -341,7 +341,7 @@ class MainViewModel @Inject constructor(
      * Reads preferences on every call, unlike the field captured at construction, so it reflects
      * later changes.
      */
-    fun getLockViewUtil(): LockViewUtil = prefUtil.l() ?: LockViewUtil(password = "")
+    fun getLockViewUtil(): LockViewUtil = prefUtil.getLockViewUtil() ?: LockViewUtil(password = "")
 
     fun getFingerEvent(): LiveData<FingerEvent> = _fingerEvent
 
