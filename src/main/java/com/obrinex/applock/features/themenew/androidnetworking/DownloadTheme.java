@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Downloads every image of a theme into the app's external "AppLockTheme" folder. It rewrites the
@@ -39,8 +38,6 @@ public class DownloadTheme implements DownloadListener {
     private boolean isError = false;
     private Handler handler;
     private Runnable runnable;
-    private long totalBytesSum = 0;
-    private long byteSizeDownload = 0;
 
     public static DownloadTheme create() {
         return new DownloadTheme();
@@ -228,21 +225,14 @@ public class DownloadTheme implements DownloadListener {
     }
 
     /**
-     * The link is appended to the base URL unchanged, so it must carry its own leading path. Each
-     * call has its own flag, so that file's total size is added to totalBytesSum only once.
+     * The link is appended to the base URL unchanged, so it must carry its own leading path.
      */
     private void downloadImageFormApi(Context context, String link, String imageName) {
-        AtomicBoolean ab = new AtomicBoolean(false);
         AndroidNetworking.download(CallApi.getFILE_URL() + link, getPathBigDownload(context), imageName)
                 .setTag("DOWNLOAD")
                 .setPriority(Priority.HIGH)
                 .build()
                 .setDownloadProgressListener((bytesDownloaded, totalBytes) -> {
-                    // Count each file's total size only once
-                    if (!ab.get()) {
-                        totalBytesSum += totalBytes;
-                        ab.set(true);
-                    }
                     if (isDownloaded) {
                         int progessX = Integer.parseInt(getProgess(bytesDownloaded));
                         // Progress only ever rises, so out-of-order reports from parallel
@@ -264,7 +254,6 @@ public class DownloadTheme implements DownloadListener {
     private String getProgess(long bytesDownloaded) {
         if (datum == null)
             return "0";
-        byteSizeDownload += bytesDownloaded;
         // The multiplication happens in long before the conversion to float.
         float scaled = (bytesDownloaded * 50);
         float progess = scaled / Long.parseLong(datum.getBytes());
@@ -297,10 +286,7 @@ public class DownloadTheme implements DownloadListener {
             return;
         isError = true;
         isDownloaded = false;
-        try {
-            AndroidNetworking.cancel("DOWNLOAD");
-        } catch (Exception ignored) {
-        }
+        AndroidNetworking.cancel("DOWNLOAD");
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler.removeCallbacksAndMessages(null);
