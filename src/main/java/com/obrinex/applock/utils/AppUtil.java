@@ -31,19 +31,14 @@ import java.util.Objects;
 import java.util.Random;
 
 /**
- * Static helpers. The cached package, the password flag and timeMillis are process-wide state
- * shared by every caller, with no synchronization.
+ * Static helpers. The cached package and the password flag are process-wide state shared by
+ * every caller, with no synchronization.
  */
 public class AppUtil {
     /**
      * Starts empty, so getLockedPackage returns "" until setLockPackage is called.
      */
     private static String cachePackage = "";
-    /**
-     * End of the previous usage-events window. It is set at class load and moved forward only by
-     * getTopTask.
-     */
-    public static long timeMillis = System.currentTimeMillis();
     public static void setLockPackage(String pk){
         cachePackage = pk;
     }
@@ -99,14 +94,8 @@ public class AppUtil {
 
                 long time = System.currentTimeMillis();
                 UsageEvents.Event currentEvent = new UsageEvents.Event();
-                UsageEvents usageEvents;
-                // The window always ends now, whatever the time since the last call. Example:
-                // last call at 10_000 and now 12_500 gives the window [12_500 - 3_600_000, 12_500].
-                if (time - timeMillis > 1000) {
-                    usageEvents = usageStatsManager.queryEvents(time - 3600000 /* 1 Hour */, time);
-                } else {
-                    usageEvents = usageStatsManager.queryEvents(time - 3600000 /* 1 Hour */, time);
-                }
+                // The window is the last hour up to now, whatever the time since the last call.
+                UsageEvents usageEvents = usageStatsManager.queryEvents(time - 3600000 /* 1 Hour */, time);
 
                 // Each match overwrites currentApp, so the last foreground event in the window
                 // wins.
@@ -117,9 +106,6 @@ public class AppUtil {
                     }
 
                 }
-                // Reached only when the process list was non-empty, so an empty list leaves the
-                // window end unchanged.
-                timeMillis = time;
             }
         }
 
