@@ -106,15 +106,13 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), NativeAdListener
             val positions = list.mapIndexedNotNull { index, app ->
                 if (app.appName == "native_ad" && !app.isAdLoaded) index else null
             }
+            // Both the view holder lookup and binding to the view happen on the main thread.
             CoroutineHelper.onMain {
-            positions.forEach { position ->
-                val holder = binding.recyclerView.findViewHolderForAdapterPosition(position)
-                if (holder is BindingViewHolder<*>) {
-                    val ad = nativeAdController?.nextAd()
-                    if (ad != null) {
-                        // Both the view holder lookup and binding to the view happen on the main
-                        // thread.
-                        CoroutineHelper.onMain {
+                positions.forEach { position ->
+                    val holder = binding.recyclerView.findViewHolderForAdapterPosition(position)
+                    if (holder is BindingViewHolder<*>) {
+                        val ad = nativeAdController?.nextAd()
+                        if (ad != null) {
                             (holder.binding as ItemSuggestAdBinding).nativeNotMedia.bindAdContent(
                                 list[position],
                                 ad
@@ -122,7 +120,6 @@ class SuggestActivity : BaseActivity<ActivitySuggestBinding>(), NativeAdListener
                         }
                     }
                 }
-            }
             }
         }
     }
