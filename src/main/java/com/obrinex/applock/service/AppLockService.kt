@@ -38,6 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -139,8 +140,10 @@ class AppLockService : Hilt_AppLockService() {
             // The loop runs once: after one delay and check it cancels its own job.
             while (timerJob?.isActive == true) {
                 // This re-checks the package after the delay, so an app that stays in front is
-                // locked again once its unlock time runs out.
+                // locked again once its unlock time runs out; clearing currentPackage makes it
+                // count as a change, so its session is checked.
                 delay(prefUtil.lockDelaySeconds * 1000L)
+                currentPackage = ""
                 onPackageChanged(lastPackage)
                 timerJob?.cancel()
             }
@@ -415,6 +418,7 @@ class AppLockService : Hilt_AppLockService() {
     override fun onDestroy() {
         super.onDestroy()
         timerJob?.cancel()
+        scope.cancel()
         applicationContext.unregisterReceiver(screenReceiver)
         unregisterReceiver(packageChangeReceiver)
     }

@@ -18,6 +18,7 @@ import com.obrinex.applock.util.PrefUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import lock.LockType
+import relock.ReLockType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,7 @@ class UnlockActivityTest {
     @After
     fun forgetTheApplication() {
         AppContext.appContext = null
+        AppLockService.currentPackage = null
     }
 
     // The service polls on a background thread and locks on the main one.
@@ -95,6 +97,29 @@ class UnlockActivityTest {
         assertTrue(service.inLockSession)
 
         service.onStartCommand(Intent().putExtra("ACTION_PAUSE_JOB_IN_SERVICE", true), 0, 2)
+    }
+
+    @Test
+    fun timedRelockLocksAnAppThatStaysInFrontOnceItsTimeIsUp() {
+        val prefs = PrefUtil(app)
+        prefs.setLockViewUtil(LockViewUtil(LockType.TYPE_PIN_CODE, "2580"))
+        prefs.setReLockType(ReLockType.TIME_SET.name)
+        prefs.setReLockMinute(0)
+        ScreenTestSupport.grantLockPermissions()
+        val service = Robolectric.buildService(AppLockService::class.java).create().startCommand(0, 1).get()
+        runBlocking(Dispatchers.IO) {
+            service.getItemApplicationEntity.saveAll(listOf(ItemApplicationEntity("com.android.settings", "Settings", true)))
+        }
+        onTop("com.android.settings")
+        val lock = Robolectric.buildActivity(UnlockActivity::class.java, awaitStartedActivity(3000)!!).setup()
+        lock.get().binding!!.i.type("258")
+        lock.pause()
+        lock.get().binding!!.i.type("0")
+
+        val again = awaitStartedActivity(3000)
+        assertEquals(UnlockActivity::class.java.name, again?.component?.className)
+        assertEquals("com.android.settings", again?.getStringExtra("PACKAGE_NAME"))
+        service.onDestroy()
     }
 
     @Test
