@@ -1,20 +1,24 @@
 package unnamed
 
 import android.Manifest
-import android.content.pm.PackageManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import changepassword.ChangePasswordArgs
 import com.obrinex.applock.R
+import com.obrinex.applock.extension.PermissionUtils
+import com.obrinex.applock.extension.navigateSafely
 import com.obrinex.applock.extension.setVisibleOrGone
 import com.obrinex.applock.extension.showFragmentToast
 import com.obrinex.applock.features.faq.FAQActivity
 import com.obrinex.applock.features.feedback.FeedBackActivity
 import com.obrinex.applock.features.intruder.image.IntruderActivity
 import com.obrinex.applock.ui.setting.SettingFragment
+import com.obrinex.applock.ui.setting.SettingFragmentDirections
 import navargs.SecretQuestionFragmentArgs
 import permission.AppLockPermission
 import permission.StoragePermissionState
@@ -46,9 +50,7 @@ fun SettingFragment.openFingerprint() {
 
 /** The vault row warns while the storage permission is missing. */
 fun SettingFragment.updateStateHidePhoto() {
-    val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
-        PackageManager.PERMISSION_GRANTED
-    binding.ivHidePhotoWarning.setVisibleOrGone(!granted)
+    binding.ivHidePhotoWarning.setVisibleOrGone(!PermissionUtils.hasStoragePermission(requireContext()))
 }
 
 /** The permissions row warns while the lock service lacks usage access or drawing over apps. */
@@ -63,8 +65,15 @@ fun SettingFragment.onPermissionGranted() {
     updateStateHidePhoto()
 }
 
+/** Below Android 11 the write permission is asked for; from 11 on, all-files access is given on its settings page (settingsLauncher checks again on return). */
 fun SettingFragment.requestStoragePermission() {
-    storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        settingsLauncher.launch(
+            Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + requireContext().packageName))
+        )
+    } else {
+        storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
 }
 
 /** Says why the permission is needed; its button runs [onConfirm] (ask again, or the app's settings). */
@@ -90,8 +99,13 @@ fun SettingFragment.openTheme() = open(R.id.tabTheme)
 
 fun SettingFragment.openPermission() = open(R.id.permissionFragment)
 
-/** The vault, once the storage permission is given (storagePermissionLauncher goes on). */
+/** The vault, once the storage permission is given (storagePermissionLauncher or settingsLauncher goes on). */
 fun SettingFragment.openHidePhoto() {
+    // All-files access has no request that answers at once when it is held, so the vault opens here.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && PermissionUtils.hasStoragePermission(requireContext())) {
+        navigateSafely(SettingFragmentDirections.actionSettingFragmentToHideMediaFragment(), R.id.settingFragment)
+        return
+    }
     permissionPending = true
     requestStoragePermission()
 }
