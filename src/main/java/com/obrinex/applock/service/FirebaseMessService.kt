@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import resources.R
 
 class FirebaseMessService : FirebaseMessagingService() {
 
@@ -30,6 +31,7 @@ class FirebaseMessService : FirebaseMessagingService() {
         val notification: Notification =
             NotificationCompat
                 .Builder(this, "FCM")
+                .setSmallIcon(R.drawable.ic_notification)
                 .setContentTitle(title)
                 .setContentText(message)
                 .addAction(actionUpdate)

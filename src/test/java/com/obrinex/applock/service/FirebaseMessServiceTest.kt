@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class FirebaseMessServiceTest {
         assertEquals("FCM", notification.channelId)
         assertEquals("FCM", manager.getNotificationChannel("FCM").id)
         assertEquals("New themes", shadowOf(notification).contentTitle)
+        assertNotNull(notification.smallIcon)
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(TransparentActivity::class.java.name, opened.component!!.className)
     }
