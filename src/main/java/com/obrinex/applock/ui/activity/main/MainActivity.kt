@@ -288,6 +288,7 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
     }
 
     override fun releaseResources() {
+        if (serviceBound) unbindService(connection)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(permissionReceiver)
         WindowFlagUtil.cleanUp(this)
         if (updateType == AppUpdateType.FLEXIBLE)
@@ -322,7 +323,7 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
             else viewModel.setFlagState(false)
         }
 
-        // Delete trash entries whose 30-day retention ends today
+        // Delete trash entries whose 30-day retention has ended
         viewModel.collectMainItems { list ->
             lifecycleScope.launch(Dispatchers.IO) {
                 list.forEach { item ->
@@ -333,10 +334,10 @@ class MainActivity : Hilt_MainActivity(DataBindingIds.activityMain) {
 
                     // Whole elapsed days are subtracted from the 30-day retention. An item trashed
                     // 29.5 days ago gives 30 - 29 = 1 and is kept. Once 30 full days have passed,
-                    // the result is 0 and the item is deleted.
+                    // the result is 0 or less and the item is deleted.
                     val millis: Long = duration - TimeUnit.MILLISECONDS.toDays(millisInFuture)
 
-                    if (millis == 0L)
+                    if (millis <= 0L)
                         viewModel.deleteTrashEntity(item)
                 }
             }
