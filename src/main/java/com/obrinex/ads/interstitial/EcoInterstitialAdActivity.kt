@@ -273,12 +273,13 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
     /**
      * Lifecycle callback triggered when the activity is destroyed.
      *
-     * Unregisters EventBus.
+     * Unregisters EventBus and, once the screen is finished, removes the sticky ad.
      */
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-
+        // The ad stays sticky while the screen lives, so a recreated screen receives it again.
+        if (isFinishing) interstitialAd?.let { EventBus.getDefault().removeStickyEvent(it) }
     }
 
 
@@ -412,7 +413,6 @@ class EcoInterstitialAdActivity : AppCompatActivity() {
         renderAd()
 
         ecoInterstitialAd.adListener()?.onAdShown()
-        EventBus.getDefault().removeStickyEvent(ecoInterstitialAd)
     }
 
     /**

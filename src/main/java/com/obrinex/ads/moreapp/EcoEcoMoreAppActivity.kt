@@ -77,6 +77,9 @@ class EcoEcoMoreAppActivity : AppCompatActivity(), MoreAppListener {
         // Unregistering and cancelling the load stop events and pages from arriving after the
         // screen is gone.
         EventBus.getDefault().unregister(this)
+        // The event stays sticky while the screen lives, so a recreated screen (after a rotation,
+        // say) receives it again; a finished one removes it, and later subscribers don't.
+        if (isFinishing) moreAppAds?.let { EventBus.getDefault().removeStickyEvent(it) }
         dataJob?.cancel()
         dataJob = null
         super.onDestroy()
@@ -99,11 +102,6 @@ class EcoEcoMoreAppActivity : AppCompatActivity(), MoreAppListener {
         getData()
         setupRecyclerView()
         ecoMoreAppAds.listener?.onAdShowed()
-
-        // Removing the sticky event stops later subscribers from receiving this same MoreAppAds
-        // again.
-        EventBus.getDefault().removeStickyEvent(ecoMoreAppAds)
-
     }
 
     override fun onResume() {

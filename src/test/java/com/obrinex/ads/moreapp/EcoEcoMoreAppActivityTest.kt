@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -52,5 +53,14 @@ class EcoEcoMoreAppActivityTest {
         val activity = open()
         ads.waitFor("error layout") { activity.findViewById<View>(R.id.layoutError).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingBar).visibility)
+    }
+
+    @Test
+    fun aRecreatedScreenStillListsTheApps() {
+        EventBus.getDefault().postSticky(MoreAppAds("more_home"))
+        val controller = Robolectric.buildActivity(EcoEcoMoreAppActivity::class.java).setup().recreate()
+        val adapter = controller.get().findViewById<RecyclerView>(R.id.rvApp).adapter as MoreAppAdapter
+        ads.waitFor("first page after recreation") { adapter.itemCount > 0 }
+        controller.pause().stop().destroy()
     }
 }
