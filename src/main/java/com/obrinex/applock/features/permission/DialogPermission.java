@@ -213,6 +213,8 @@ public class DialogPermission extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_permission);
+        ButterKnife.bind(this);
         try {
             Window window = getWindow();
             // Without a window the dialog cannot be laid out, so it is dismissed.
@@ -228,8 +230,6 @@ public class DialogPermission extends AlertDialog {
             setCancelable(false);
             setupView();
         } catch (Exception ignored) {}
-        setContentView(R.layout.dialog_permission);
-        ButterKnife.bind(this);
     }
 
     private void setupView(){
