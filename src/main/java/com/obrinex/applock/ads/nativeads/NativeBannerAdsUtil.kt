@@ -216,10 +216,8 @@ class NativeBannerAdsUtil(var context: Context) {
                             if (typeNativeBanner == TypeNativeBanner.APP_LOCK) {
                                 adsAppLockAppLoading = false
                             }
-                            // A Facebook error clears the flag and goes back to AdMob, so repeated
-                            // failures alternate between the two networks with no retry limit or
-                            // delay.
-                            loadNativeBannerAdmob(typeNativeBanner)
+                            // A Facebook error ends the round (AdMob, then Facebook) with the flag
+                            // cleared, so the next checkShowAds starts a new one.
                         }
 
                         override fun onAdLoaded(ad: Ad?) {

@@ -1,6 +1,7 @@
 package com.obrinex.applock.features.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.obrinex.applock.AppLockApplication;
+import com.obrinex.applock.ads.nativeads.NativeBannerAdsUtil;
 import com.obrinex.applock.features.lockviewmanager.LockAppManager;
 import com.obrinex.applock.features.optionnumberpass.OptionNumberPassWord;
 import com.orhanobut.hawk.Hawk;
@@ -51,6 +53,8 @@ public class SplashActivityTest {
         assertEquals(OptionNumberPassWord.class.getName(), next.getComponent().getClassName());
         assertEquals(SplashActivity.class.getSimpleName(), next.getStringExtra("SIMPLENAME"));
         assertEquals(1, (int) Hawk.get("FIRST_OPEN_APP", 0));
+        // The splash's native banner tried AdMob, then Facebook, and stopped when neither had one.
+        assertFalse(NativeBannerAdsUtil.get().getAdsOtherAppLoading());
     }
 
     @Test
