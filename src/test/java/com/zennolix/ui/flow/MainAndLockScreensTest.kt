@@ -171,10 +171,12 @@ class MainAndLockScreensTest {
         assertEquals(1, activity.getViewModel<viewmodel.Tracker>().unlocks)
     }
 
-    // The secret browser opens an address typed in its bar, and a second tab
+    // The secret browser opens an address typed in its bar, and a second tab; a recreated screen
+    // keeps no tab of the screen before it
     @Test
     fun browserOpensAnAddressAndTabs() {
-        val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(BrowserActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         activity.binding.tvUrl.text = "example.com"
         activity.binding.tvUrl.onEditorAction(EditorInfo.IME_ACTION_GO)
@@ -185,6 +187,9 @@ class MainAndLockScreensTest {
         activity.binding.browserTabView.binding.btCreateTab.performClick()
         idle()
         assertEquals(2, GlobalContext.get().get<w5.TabListStore>().items.size)
+        controller.recreate()
+        idle()
+        assertEquals(1, GlobalContext.get().get<w5.TabListStore>().items.size)
     }
 
     // The locked-apps carousel counts to its time-out, then the lock-success screen

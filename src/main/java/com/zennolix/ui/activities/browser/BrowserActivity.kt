@@ -78,10 +78,12 @@ class BrowserActivity : BaseActivity<ActivityBrowserBinding>(), BrowserActionLis
     }
 
     override fun onDestroy() {
-        // Ads, history and tabs are released before super.onDestroy().
+        // Ads, history and tabs are released before super.onDestroy(); the tabs' web views were
+        // made for this screen, so a recreated one starts with its own tab.
         adsManager.release()
         historyRepository.close()
         tabController.release()
+        viewModel.clear()
         super.onDestroy()
     }
 
