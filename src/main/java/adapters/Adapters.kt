@@ -2,7 +2,9 @@ package adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.zennolix.R
 import com.zennolix.data.model.browser.BrowserTab
 import com.zennolix.databinding.ItemSearchBinding
 import com.zennolix.databinding.ItemTabBinding
@@ -28,6 +30,7 @@ class SearchAdapter(private val onClick: (String) -> Unit = {}) : RecyclerView.A
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val text = items[position]
+        holder.binding.root.findViewById<TextView>(R.id.tvSearch).text = text
         holder.binding.root.setOnClickListener { onClick(text) }
     }
 }
