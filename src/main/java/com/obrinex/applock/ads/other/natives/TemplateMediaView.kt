@@ -59,14 +59,15 @@ class TemplateMediaView(context: Context, attrs: AttributeSet?) : FrameLayout(co
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // Hard casts require the template to hold these views; body, media and container use as?
-        // and may be null.
+        // Hard casts require the template to hold these views; body, stars, media and container
+        // use as? and may be null.
         nativeAdView = findViewById<View>(Ids.nativeAdView) as NativeAdView
         headlineView = findViewById<View>(Ids.headline) as TextView
         advertiserView = findViewById<View>(Ids.advertiser) as TextView
         bodyView = findViewById<View>(Ids.body) as? TextView
         callToActionView = findViewById(Ids.callToAction)
         iconView = findViewById<View>(Ids.icon) as ImageView
+        adStars = findViewById<View>(Ids.adStars) as? RatingBar
         mediaView = findViewById<View>(Ids.media) as? MediaView
         adContainer = findViewById<View>(Ids.container) as? ConstraintLayout
 
