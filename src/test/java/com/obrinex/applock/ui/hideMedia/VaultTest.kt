@@ -1,7 +1,9 @@
 package com.obrinex.applock.ui.hideMedia
 
 import android.Manifest
+import android.app.Activity
 import android.app.AlertDialog
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -11,9 +13,9 @@ import android.hardware.Camera
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.Process
 import android.provider.MediaStore
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.obrinex.applock.R
 import com.obrinex.applock.databinding.FragmentSettingBinding
@@ -42,11 +44,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 // The vault, reached from the settings screen in MainActivity's nav host: device photos hidden into it and unhidden
-// back, trashed, restored and deleted for good; the storage permission's rationale; the camera.
+// back, trashed, restored and deleted for good; storage access refused, then given; the camera.
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LockAppManagerTest.PictureCamera::class])
 class VaultTest {
@@ -183,20 +184,25 @@ class VaultTest {
     }
 
     @Test
-    fun deniedStoragePermissionShowsItsRationale() {
+    fun storageRefusedKeepsTheVaultClosedUntilGiven() {
+        // All-files access (Android 11 on) starts at its default on a device; Robolectric allows every op.
+        val ops = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        fun allFiles(mode: Int) = ops.setMode("android:manage_external_storage", Process.myUid(), app.packageName, mode)
+        allFiles(AppOpsManager.MODE_DEFAULT)
         val settings = openSettings()
-        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        assertEquals(View.VISIBLE, settings.ivHidePhotoWarning.visibility)
         tap(settings.layoutHidePhoto)
-        answer(PackageManager.PERMISSION_DENIED)
-        val rationale = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertEquals(app.getString(R.string.give_applock_permission_to_work_properly),
-            rationale.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val page = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.action)
+        shadowOf(main).receiveResult(page, Activity.RESULT_CANCELED, null)
+        idle()
         assertTrue(screen() is SettingFragment)
 
-        // OK asks again; given now, the vault opens.
-        rationale.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // Given on the page the next time, the vault opens on return.
+        tap(settings.layoutHidePhoto)
+        allFiles(AppOpsManager.MODE_ALLOWED)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         idle()
-        answer(PackageManager.PERMISSION_GRANTED)
         val vault = screen() as VaultFragment
 
         // The device's media refused for good in the vault: its dialog leads to the app's settings.

@@ -1,9 +1,5 @@
 package com.obrinex.applock.ui.setting
 
-import android.app.Activity
-import android.app.AppOpsManager
-import android.os.Process
-import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.obrinex.applock.R
@@ -94,25 +90,5 @@ class SettingFragmentTest {
         controller.pause().stop().restart().start().resume()
         idle(500)
         assertEquals(R.id.lockFragment, controller.get().navController.currentDestination?.id)
-    }
-
-    @Test
-    fun vaultRowAsksForAllFilesAccessAndOpensTheVaultOnceGiven() {
-        // All-files access starts at its default on a device (Robolectric's default allows every op).
-        val ops = shadowOf(NewShell.app.getSystemService(AppOpsManager::class.java))
-        val op = "android:manage_external_storage"
-        ops.setMode(op, Process.myUid(), NewShell.app.packageName, AppOpsManager.MODE_DEFAULT)
-        val main = NewShell.start().get()
-        main.open(R.id.settingFragment)
-        assertEquals(View.VISIBLE, main.settings().ivHidePhotoWarning.visibility)
-
-        main.settings().layoutHidePhoto.performClick()
-        idle(500)
-        val page = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.intent.action)
-        ops.setMode(op, Process.myUid(), NewShell.app.packageName, AppOpsManager.MODE_ALLOWED)
-        shadowOf(main).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
-        idle(500)
-        assertEquals(R.id.vaultDestination, main.navController.currentDestination?.id)
     }
 }
