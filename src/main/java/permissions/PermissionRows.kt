@@ -1,13 +1,11 @@
 package permissions
 
 import android.Manifest
-import android.app.AppOpsManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Process
 import android.provider.Settings
 import android.widget.TextView
 import android.widget.Toast
@@ -58,9 +56,9 @@ fun checkStorage(f: ListPermissionFragment) {
     val allFiles = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
     f.binding.layoutManageStorage.setVisibleOrGone(allFiles)
     if (allFiles) {
-        val ops = f.requireContext().getSystemService(AppOpsManager::class.java)
-        val mode = ops.checkOpNoThrow("android:manage_external_storage", Process.myUid(), f.requireContext().packageName)
-        f.binding.layoutManageStorage.showGranted(mode == AppOpsManager.MODE_ALLOWED)
+        f.binding.layoutManageStorage.showGranted(
+            com.obrinex.applock.extension.PermissionUtils.hasStoragePermission(f.requireContext())
+        )
     }
     f.binding.layoutWriteStorage.showGranted(f.holds(Manifest.permission.WRITE_EXTERNAL_STORAGE))
 }
